@@ -3,7 +3,7 @@ package net.welnoto.cozystudioscore.datagen;
 import java.util.concurrent.CompletableFuture;
 
 import net.welnoto.cozystudioscore.block.ModBlocks;
-import net.welnoto.cozystudioscore.util.ModTags;
+import net.welnoto.cozystudioscore.tag.ModBlockTags;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
 import net.minecraft.class_2246;
@@ -32,7 +32,7 @@ public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
     protected void method_10514(class_7225.class_7874 wrapperLookup) {
         // The blocks accepted by the kiln are defined by this tag; adding or removing entries here
         // changes what it can smelt.
-        getOrCreateTagBuilder(ModTags.Blocks.KILN_SMELTABLE_BLOCKS)
+        getOrCreateTagBuilder(ModBlockTags.KILN_SMELTABLE_BLOCKS)
                 .add(key(class_2246.field_10445), key(class_2246.field_10340),
                         key(class_2246.field_10056), key(class_2246.field_10387),
                         key(class_2246.field_10102), key(class_2246.field_10534),

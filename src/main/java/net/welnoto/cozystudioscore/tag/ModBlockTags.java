@@ -13,4 +13,7 @@ public class ModBlockTags {
 
     public static final class_6862<class_2248> CROP_FARMLAND =
             class_6862.method_40092(class_7924.field_41254, new class_2960("cozystudioscore", "crop_farmland"));
+
+    public static final class_6862<class_2248> KILN_SMELTABLE_BLOCKS =
+            class_6862.method_40092(class_7924.field_41254, new class_2960("cozystudioscore", "kiln_smeltable_blocks"));
 }

@@ -69,7 +69,7 @@ public final class CandlelightRingTrinketHandler {
 				// Spectators and dead players are skipped.
 				if (player.method_7325() || !player.method_5805()) continue;
 				if (!isWearingGoldRing(player)) continue;
-				class_1293 existing = player.method_6112(class_1294.field_5926);
+				class_1293 existing = player.method_6112(class_1294.field_5925);
 				// Refresh only when the effect is missing, below the amplifier, or under 220
 				// ticks. With a 300 tick effect and checks every 20 ticks it is renewed well
 				// before it runs out, so night vision never flickers.
@@ -78,7 +78,7 @@ public final class CandlelightRingTrinketHandler {
 				}
 				// Ambient, hidden particles, with the icon shown.
 				player.method_6092(new class_1293(
-						class_1294.field_5926,
+						class_1294.field_5925,
 						EFFECT_DURATION,
 						EFFECT_AMPLIFIER,
 						true,
