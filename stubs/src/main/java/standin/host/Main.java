@@ -8,7 +8,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -37,6 +39,12 @@ public final class Main {
         print("entity types", class_7923.field_41177);
         print("sounds", class_7923.field_41172);
         System.out.println("mixins:");
+        mixins().forEach((mixin, applied) -> System.out.println("  " + mixin + (applied ? ": applied" : ": not applied (its mod is absent)")));
+    }
+
+    /** Each mixin of the mod's configs, in order, and whether it was applied once its targets were loaded. */
+    public static Map<String, Boolean> mixins() throws IOException {
+        Map<String, Boolean> out = new LinkedHashMap<>();
         for (String name : FabricLoader.getInstance().standinMixinConfigs()) {
             JsonObject json = JsonParser.parseReader(new InputStreamReader(resource(name), StandardCharsets.UTF_8)).getAsJsonObject();
             for (String side : new String[]{"mixins", "client"}) {
@@ -51,11 +59,11 @@ public final class Main {
                             // a @Pseudo target whose mod is not here
                         }
                     }
-                    boolean applied = !Mixins.getMixinsForClass(className.replace('.', '/')).isEmpty();
-                    System.out.println("  " + className + (applied ? ": applied" : ": not applied (its mod is absent)"));
+                    out.put(className, !Mixins.getMixinsForClass(className.replace('.', '/')).isEmpty());
                 }
             }
         }
+        return out;
     }
 
     private static InputStream resource(String name) {
