@@ -26,7 +26,8 @@ public class WelnoToCoreClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        EntityModelLayerRegistry.registerModelLayer(ModModelLayers.FERNLING, () -> CreatureModel.createModelData("fernling"));
+        EntityModelLayerRegistry.registerModelLayer(ModModelLayers.FERNLING, () -> CreatureModel.createModelData("fernling",
+                "plant_entity", "torso", "bone", "1", "head_1", "eyebrow_1", "eyebrow_2"));
         EntityModelLayerRegistry.registerModelLayer(ModModelLayers.MUSHLING, () -> CreatureModel.createModelData("mushroom_entity"));
         EntityModelLayerRegistry.registerModelLayer(ModModelLayers.MYSTICAL_ELK, () -> CreatureModel.createModelData("mystical_elk"));
         EntityModelLayerRegistry.registerModelLayer(CreatureModel.MYSTICAL_TRADER_LAYER, () -> CreatureModel.createModelData("mystical_trader"));

@@ -247,6 +247,7 @@ public abstract class class_1297 {
             }
         }
         if (method_5771() && !method_5753()) { method_5639(15); method_5643(new class_1282("lava", null), 4.0F); }
+        if (world.method_8320(method_24515()).method_27852(class_2246.field_10036) && !method_5753()) { method_5639(8); method_5643(new class_1282("inFire", null), 1.0F); }
         if (vehicle != null) vehicle.method_5865(this);
     }
 

@@ -28,6 +28,8 @@ public abstract class class_1937 implements class_1936 {
     public final List<StandinSound> standinSounds = new ArrayList<>();
     public final List<StandinStatus> standinStatuses = new ArrayList<>();
     public final List<StandinWorldEvent> standinWorldEvents = new ArrayList<>();
+    /** Positions whose blocks were sent to listeners (method_8413) and whose chunks were marked changed (a block entity's method_5431). */
+    public final List<class_2338> standinUpdates = new ArrayList<>(), standinChanged = new ArrayList<>();
     private class_1863 recipes;
 
     public record StandinSound(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
@@ -83,7 +85,8 @@ public abstract class class_1937 implements class_1936 {
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) { return method_30092(pos, state, flags, 512); }
 
-    /** Sets the state, lets the old block clean up, creates the new block's entity and (unless flag 16) updates the neighbours' shapes. */
+    /** Sets the state, lets the old block clean up, creates the new block's entity and (unless flag 16) updates the neighbours' shapes;
+     *  a neighbour its update turns to air drops its loot (as Block.replace does), unless the change carries SKIP_DROPS (32). */
     public boolean method_30092(class_2338 pos, class_2680 state, int flags, int maxUpdateDepth) {
         pos = pos.method_10062();
         class_2680 old = method_8320(pos);
@@ -102,7 +105,9 @@ public abstract class class_1937 implements class_1936 {
             for (class_2350 d : class_2350.values()) {
                 class_2338 n = pos.method_10093(d);
                 class_2680 ns = method_8320(n), updated = ns.method_26191(d.method_10153(), method_8320(pos), this, n, pos);
-                if (updated != ns) method_30092(n, updated, flags & -34, maxUpdateDepth - 1);
+                if (updated == ns) continue;
+                if (updated.method_26215() && (flags & 32) == 0) class_2248.method_9511(ns, this, n, method_8321(n), null, class_1799.field_8037);
+                method_30092(n, updated, flags & -34, maxUpdateDepth - 1);
             }
         return true;
     }
@@ -116,8 +121,8 @@ public abstract class class_1937 implements class_1936 {
         return method_8652(pos, method_8316(pos).method_15759(), 3);
     }
 
-    /** Vanilla sends the block change to clients and listeners; the stand-in has none. */
-    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {}
+    /** Vanilla sends the block change to clients and listeners; the stand-in records the position. */
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) { standinUpdates.add(pos.method_10062()); }
 
     public boolean method_8649(class_1297 entity) { if (entities.contains(entity)) return false; entities.add(entity); return true; }
 

@@ -27,11 +27,12 @@ public final class class_2246 {
     public static final class_2248 field_10570 = block("purple_terracotta"), field_10409 = block("blue_terracotta"), field_10123 = block("brown_terracotta");
     public static final class_2248 field_10526 = block("green_terracotta"), field_10328 = block("red_terracotta"), field_10626 = block("black_terracotta");
     public static final class_2248 field_10415 = block("terracotta");
-    public static final class_2248 field_31037 = register("light", new class_6089(settings().method_26250().method_51371().method_9634().method_42327()));
+    public static final class_2248 field_31037 = register("light", new class_6089(settings().method_51371().method_9634().method_42327()));
     public static final class_2248 field_10344 = block("red_sandstone"), field_9993 = block("kelp"), field_10476 = block("sea_pickle");
     public static final class_2248 field_23869 = block("blackstone"), field_23874 = block("polished_blackstone_bricks"), field_27120 = block("copper_ore");
     public static final class_2248 field_29221 = block("deepslate_copper_ore"), field_29031 = block("cobbled_deepslate"), field_28896 = block("deepslate_tiles");
     public static final class_2248 field_28900 = block("deepslate_bricks"), field_29032 = block("smooth_basalt");
+    public static final class_2248 field_10181 = register("furnace", new class_3865(settings().method_9632(3.5f)));
     public static final class_2248 field_10036 = register("fire", new class_2248(settings().method_9634().method_51371().method_9618().method_42327().method_9631(s -> 15)));
 
     private static class_4970.class_2251 settings() { return class_4970.class_2251.method_9637(); }

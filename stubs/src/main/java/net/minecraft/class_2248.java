@@ -32,6 +32,8 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {}
 
+    public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) { method_9511(state, world, pos, blockEntity, player, tool); }
+
     public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) { return new class_1799(this); }
 
     public class_2498 method_9573(class_2680 state) { return field_23155.soundGroup; }

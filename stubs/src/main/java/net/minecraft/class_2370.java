@@ -23,6 +23,9 @@ public class class_2370<T> implements class_2378<T> {
         if (value instanceof class_1747 item) item.method_7713(class_1792.field_8003, item);
     }
 
+    /** Stand-in only: takes a value out again (shows what code does with content that is not registered); gives its key. */
+    public class_5321<T> standinRemove(T value) { class_5321<T> k = byValue.remove(value).method_40237(); byId.remove(k.method_29177()); return k; }
+
     public class_5321<? extends class_2378<T>> method_30517() { return key; }
 
     public class_2960 method_10221(T value) { class_6880.class_6883<T> e = byValue.get(value); return e == null ? null : e.method_40237().method_29177(); }

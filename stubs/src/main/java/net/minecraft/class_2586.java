@@ -22,8 +22,8 @@ public class class_2586 {
 
     public class_2591<?> method_11017() { return type; }
 
-    /** Vanilla flags the chunk for saving; the stand-in keeps no save, so nothing more happens. */
-    public void method_5431() {}
+    /** Vanilla flags the chunk for saving; the stand-in records the position in its world. */
+    public void method_5431() { if (field_11863 != null) field_11863.standinChanged.add(field_11867); }
 
     public void method_11014(class_2487 nbt) {}
 

@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public class class_2591<T extends class_2586> {
+    public static final class_2591<class_3866> field_11903 = class_2378.method_10230(class_7923.field_41181, new class_2960("furnace"), class_2592.method_20528(class_3866::new, class_2246.field_10181).method_11034(null));
+
     public class_2591(class_5559<? extends T> factory, java.util.Set<class_2248> blocks, Object type) {}
 
     public interface class_5559<T extends class_2586> {

@@ -5,6 +5,8 @@ package net.minecraft;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.slf4j.LoggerFactory;
+
 public final class class_3929 {
     private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new ConcurrentHashMap<>();
 
@@ -15,7 +17,7 @@ public final class class_3929 {
     @SuppressWarnings("unchecked")
     public static <T extends class_1703> void method_17541(class_3917<T> type, class_310 client, int id, class_2561 title) {
         class_3930<T, ?> provider = (class_3930<T, ?>) PROVIDERS.get(type);
-        if (provider == null) throw new IllegalStateException("Failed to create screen for menu type: " + class_7923.field_41187.method_10221(type));
+        if (provider == null) { LoggerFactory.getLogger("HandledScreens").warn("Failed to create screen for menu type: {}", class_7923.field_41187.method_10221(type)); return; }
         provider.method_17544(type, client, id, title);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in-only: for each other mod present (FabricLoader.isModLoaded), registers what that mod would register at its
-// own start and the compat code reads (blocks, items, effects, fluids, slots, listeners). The host calls
+// own start and the compat code reads (blocks, items, effects, fluids, slots, listeners, recipe types). The host calls
 // registerPresent() once, before the mod's entrypoints run.
 package standin.host;
 
@@ -22,13 +22,18 @@ import net.minecraft.class_1738;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1814;
+import net.minecraft.class_1865;
+import net.minecraft.class_1874;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
+import net.minecraft.class_2404;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2960;
+import net.minecraft.class_3956;
+import net.minecraft.class_3957;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
 import net.p3pp3rf1y.sophisticatedbackpacks.backpack.BackpackItem;
@@ -43,9 +48,17 @@ public final class OtherMods {
         if (loader.isModLoaded("brewery")) {
             block("brewery", "bar_counter", new class_2248(settings()));
             block("brewery", "hops_crop", crop(false));
+            block("brewery", "hops_crop_body", crop(false));
             items("brewery", "hops_seeds hops dried_barley dried_wheat dried_oat dried_corn pork_knuckle pretzel dumplings sausage gingerbread mashed_potatoes fried_chicken half_chicken potato_salad beer_barley beer_wheat beer_oat beer_hops beer_nettle beer_haley brewfest_hat brewfest_hat_red brewfest_regalia brewfest_dress brewfest_blouse brewfest_trousers brewfest_boots brewfest_shoes");
         }
-        if (loader.isModLoaded("farm_and_charm")) items("farm_and_charm", "barley_seeds oat_seeds kernels barley oat corn yeast");
+        if (loader.isModLoaded("farm_and_charm")) {
+            items("farm_and_charm", "barley_seeds oat_seeds kernels barley oat corn yeast");
+            class_2960 mincing = new class_2960("farm_and_charm", "mincing");
+            class_3956<class_1874> type = class_2378.method_10230(class_7923.field_41188, mincing, new class_3956<class_1874>() {});
+            class_2378.method_10230(class_7923.field_41189, mincing, new class_3957<class_1874>((id, group, category, input, output, xp, time) -> new class_1874(type, id, group, category, input, output, xp, time) {
+                @Override public class_1865<?> method_8119() { return class_7923.field_41189.method_10223(mincing); }
+            }, 200));
+        }
         if (loader.isModLoaded("candlelight")) items("candlelight", "gold_ring");
         if (loader.isModLoaded("hexalia")) items("hexalia", "ancient_seed");
         if (loader.isModLoaded("trinkets")) {
@@ -71,6 +84,7 @@ public final class OtherMods {
             item("spelunkery", "spring_water_bucket", new class_1792(new class_1792.class_1793().method_7889(1)));
             SpringWaterFluid.STILL = class_2378.method_10230(class_7923.field_41173, new class_2960("spelunkery", "spring_water"), new SpringWaterFluid.Still());
             SpringWaterFluid.FLOWING = class_2378.method_10230(class_7923.field_41173, new class_2960("spelunkery", "flowing_spring_water"), new SpringWaterFluid.Flowing());
+            class_2378.method_10230(class_7923.field_41175, new class_2960("spelunkery", "spring_water"), new class_2404(SpringWaterFluid.STILL, settings().method_9634().method_51371().method_42327()));
         }
         if (loader.isModLoaded("veinmining")) class_2378.method_10230(class_7923.field_41176, new class_2960("veinmining", "vein_mining"), new VeinMiningEnchantment());
         if (loader.isModLoaded("vinery")) {

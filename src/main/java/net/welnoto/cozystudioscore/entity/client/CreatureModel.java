@@ -29,8 +29,8 @@ public class CreatureModel<T extends class_1297> extends class_5597<T> {
         this.walking = walking;
     }
 
-    /** rootName is the top part the animations name ("fernling", "mushroom_entity", ...). */
-    public static class_5607 createModelData(String rootName) {
+    /** rootName is the top part the animations name ("fernling", "mushroom_entity", ...); extra parts are empty. */
+    public static class_5607 createModelData(String rootName, String... extraParts) {
         class_5609 data = new class_5609();
         class_5610 top = data.method_32111().method_32117(rootName, class_5606.method_32108(), class_5603.method_32090(0f, 24f, 0f));
         class_5610 body = top.method_32117("body", class_5606.method_32108(), class_5603.field_27701);
@@ -40,6 +40,7 @@ public class CreatureModel<T extends class_1297> extends class_5597<T> {
         body.method_32117("right_arm", cube(20, 7, -2f, 0f, -1f, 2f, 5f, 2f), class_5603.method_32090(-3f, -10f, 0f));
         body.method_32117("left_leg", cube(24, 14, -1f, 0f, -1f, 2f, 4f, 2f), class_5603.method_32090(1.5f, -4f, 0f));
         body.method_32117("right_leg", cube(24, 20, -1f, 0f, -1f, 2f, 4f, 2f), class_5603.method_32090(-1.5f, -4f, 0f));
+        for (String name : extraParts) body.method_32117(name, class_5606.method_32108(), class_5603.field_27701);
         return class_5607.method_32110(data, 32, 32);
     }
 

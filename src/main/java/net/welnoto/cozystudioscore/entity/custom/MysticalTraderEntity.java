@@ -117,7 +117,7 @@ public class MysticalTraderEntity extends class_3989 {
 
       // If the trader is riding something when the timer hits zero, it is not removed. The timer
       // stays at 0, so it will never despawn later.
-      if (despawnTimer <= 0 && !this.method_5782()) this.method_31472();
+      if (despawnTimer <= 0 && !this.method_5765()) this.method_31472();
     }
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Spelunkery's HammerAndChiselItem: held in use, once 20 ticks have passed a use tick mines the block the
-// user looks at (within 5 blocks) with its drops, costing one durability, and ends the use.
+// user looks at (within 5 blocks) with its drops, costing one durability, and ends the use; a player who may not build
+// (adventure) mines nothing.
 package com.ordana.spelunkery.items;
 
 import net.minecraft.class_1268;
@@ -27,6 +28,7 @@ public class HammerAndChiselItem extends class_1792 {
     @Override
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
         if (world.field_9236 || method_7881(stack) - remainingUseTicks < 20) return;
+        if (user instanceof class_1657 p && !p.method_31549().field_7476) return;
         class_239 hit = user.method_5745(5.0, 1f, false);
         if (!(hit instanceof class_3965 blockHit) || hit.method_17783() != class_239.class_240.field_1332) return;
         if (!world.method_8651(blockHit.method_17777(), true, user)) return;

@@ -1,5 +1,5 @@
 // Stand-in for Chipped's WorkbenchBlock: a two-cell workbench; the main cell is placed facing the player and the side
-// cell clockwise of that facing; a cell whose partner is gone turns to air.
+// cell clockwise of that facing; a side cell whose main cell is gone turns to air (a main cell stays).
 package earth.terrarium.chipped.common.blocks;
 
 import net.minecraft.class_1309;
@@ -48,9 +48,8 @@ public class WorkbenchBlock extends class_2383 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        class_2350 facing = state.method_11654(field_11177);
-        class_2350 partner = state.method_11654(MODEL) == WorkbenchModel.MAIN ? facing.method_10170() : facing.method_10160();
-        return direction == partner && !neighborState.method_27852(this) ? class_2246.field_10124.method_9564() : state;
+        boolean mainGone = state.method_11654(MODEL) == WorkbenchModel.SIDE && direction == state.method_11654(field_11177).method_10160() && !neighborState.method_27852(this);
+        return mainGone ? class_2246.field_10124.method_9564() : state;
     }
 
     public enum WorkbenchModel implements class_3542 {

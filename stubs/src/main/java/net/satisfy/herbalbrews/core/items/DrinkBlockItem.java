@@ -1,10 +1,12 @@
 // Stand-in for Herbal Brews' DrinkBlockItem: a drink whose NBT names its effect ("Effect", an effect id) and duration
-// ("EffectDuration", ticks); the tooltip shows them and drinking applies the effect.
+// ("EffectDuration", ticks); the tooltip shows them and drinking (32 ticks of use) applies the effect.
 package net.satisfy.herbalbrews.core.items;
 
 import java.util.List;
 
 import net.minecraft.class_124;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
 import net.minecraft.class_156;
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
@@ -21,6 +23,12 @@ import net.minecraft.class_7923;
 
 public class DrinkBlockItem extends class_1792 {
     public DrinkBlockItem(class_1792.class_1793 settings) { super(settings); }
+
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { user.method_6019(hand); return class_1271.method_22428(user.method_5998(hand)); }
+
+    @Override
+    public int method_7881(class_1799 stack) { return 32; }
 
     @Override
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
