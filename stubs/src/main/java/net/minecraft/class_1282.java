@@ -8,8 +8,6 @@ public class class_1282 {
 
     public class_1282(String name, class_1297 attacker) { this.name = name; this.attacker = attacker; }
 
-    public String method_5525() { return name; }
-
     public class_1297 method_5529() { return attacker; }
 
     public boolean standinFire() { return name.equals("onFire") || name.equals("inFire") || name.equals("lava"); }

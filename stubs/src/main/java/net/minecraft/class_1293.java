@@ -22,12 +22,6 @@ public class class_1293 {
 
     public int method_5578() { return amplifier; }
 
-    public boolean method_5591() { return ambient; }
-
-    public boolean method_5581() { return showParticles; }
-
-    public boolean method_5592() { return showIcon; }
-
     public boolean method_5590(class_1293 that) {
         boolean changed = false;
         if (that.amplifier > amplifier || that.amplifier == amplifier && that.duration > duration) {

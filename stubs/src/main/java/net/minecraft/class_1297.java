@@ -46,8 +46,6 @@ public abstract class class_1297 {
 
     public class_1937 method_37908() { return world; }
 
-    public int method_5628() { return id; }
-
     public UUID method_5667() { return field_6021; }
 
     public void method_5826(UUID uuid) { field_6021 = uuid; }

@@ -138,8 +138,6 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_6021() { field_6277 = class_1799.field_8037; field_6222 = 0; }
 
-    public void method_6075() { if (method_6115()) field_6277.method_7930(method_37908(), this, field_6222); method_6021(); }
-
     protected void method_6076() {
         if (!method_6115()) return;
         if (method_5998(activeHand) != field_6277) { method_6021(); return; }
@@ -155,8 +153,6 @@ public abstract class class_1309 extends class_1297 {
         if (stack.method_19267() && !(this instanceof class_1657 p && p.method_31549().field_7477)) stack.method_7934(1);
         return stack;
     }
-
-    public float method_6029() { return movementSpeed; }
 
     public void method_6125(float movementSpeed) { this.movementSpeed = movementSpeed; }
 

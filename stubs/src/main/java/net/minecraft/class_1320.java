@@ -9,5 +9,4 @@ public class class_1320 {
 
     public double method_6165(double value) { return value; }
 
-    public String method_26830() { return translationKey; }
 }

@@ -25,11 +25,6 @@ public class class_1355 {
         goals.add(i, new Entry(priority, goal));
     }
 
-    public void method_6280(class_1352 goal) {
-        for (Entry e : goals) if (e.goal == goal && e.running) stop(e);
-        goals.removeIf(e -> e.goal == goal);
-    }
-
     public void method_6275() {
         for (Entry e : goals) if (e.running && !e.goal.method_6266()) stop(e);
         for (Entry e : goals) {
@@ -55,5 +50,4 @@ public class class_1355 {
         owners.values().removeIf(o -> o == e);
     }
 
-    public List<class_1352> standinRunning() { return goals.stream().filter(e -> e.running).map(e -> e.goal).toList(); }
 }

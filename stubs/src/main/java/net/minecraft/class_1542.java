@@ -35,11 +35,6 @@ public class class_1542 extends class_1297 {
 
     public void method_35190() { field_7204 = -32768; }
 
-    public int method_6985() { return field_7204; }
-
-    @Override
-    public boolean method_5753() { return stack.method_7909().method_24358() || super.method_5753(); }
-
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (method_5679(source)) return false;

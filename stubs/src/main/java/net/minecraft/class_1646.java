@@ -9,10 +9,6 @@ public class class_1646 extends class_3988 {
 
     public static class_5132.class_5133 method_26955() { return class_1308.method_26828().method_26868(class_5134.field_23719, 0.5).method_26868(class_5134.field_23717, 48.0); }
 
-    public class_3850 method_7231() { return villagerData; }
-
-    public void method_7195(class_3850 data) { villagerData = data; }
-
     @Override
     protected void method_7237() {
         var byLevel = class_3853.field_17067.get(villagerData.method_16924());

@@ -12,11 +12,10 @@ public class class_1792 implements class_1935 {
     private final class_1814 rarity;
     private final class_1792 recipeRemainder;
     private final class_4174 foodComponent;
-    private final boolean fireproof;
 
     public class_1792(class_1793 settings) {
         maxCount = settings.maxCount; maxDamage = settings.maxDamage; rarity = settings.rarity;
-        recipeRemainder = settings.recipeRemainder; foodComponent = settings.foodComponent; fireproof = settings.fireproof;
+        recipeRemainder = settings.recipeRemainder; foodComponent = settings.foodComponent;
     }
 
     public static class_1792 method_7867(class_2248 block) { return field_8003.getOrDefault(block, class_1802.field_8162); }
@@ -37,8 +36,6 @@ public class class_1792 implements class_1935 {
 
     public class_4174 method_19264() { return foodComponent; }
 
-    public boolean method_24358() { return fireproof; }
-
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
         if (!method_19263()) return class_1271.method_22430(stack);
@@ -57,7 +54,6 @@ public class class_1792 implements class_1935 {
 
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {}
 
-    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {}
 
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {}
 
@@ -74,7 +70,6 @@ public class class_1792 implements class_1935 {
         class_1814 rarity = class_1814.field_8906;
         class_1792 recipeRemainder;
         class_4174 foodComponent;
-        boolean fireproof;
 
         public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
 
@@ -87,8 +82,6 @@ public class class_1792 implements class_1935 {
         public class_1793 method_19265(class_4174 food) { this.foodComponent = food; return this; }
 
         public class_1793 method_7894(class_1814 rarity) { this.rarity = rarity; return this; }
-
-        public class_1793 method_24359() { fireproof = true; return this; }
 
     }
 }

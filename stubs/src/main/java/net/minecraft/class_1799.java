@@ -56,8 +56,6 @@ public final class class_1799 {
 
     public class_2487 method_7948() { if (nbt == null) nbt = new class_2487(); return nbt; }
 
-    public void method_7980(class_2487 nbt) { this.nbt = nbt; }
-
     public int method_7914() { return method_7909().method_7882(); }
 
     public boolean method_7946() { return method_7914() > 1 && (!method_7963() || !method_7986()); }
@@ -102,7 +100,6 @@ public final class class_1799 {
 
     public boolean method_19267() { return method_7909().method_19263(); }
 
-    public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) { method_7909().method_7840(this, world, user, remainingUseTicks); }
 
     public class_1814 method_7932() { return method_7909().method_7862(this); }
 

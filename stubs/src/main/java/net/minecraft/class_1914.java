@@ -18,6 +18,4 @@ public class class_1914 {
 
     public int method_19279() { return merchantExperience; }
 
-    public float method_19278() { return priceMultiplier; }
-
 }

@@ -9,7 +9,5 @@ public class class_2390 implements class_2394 {
 
     public class_2390(Vector3f color, float scale) { this.field_11187 = color; this.field_11183 = scale; }
 
-    public Vector3f method_33112() { return field_11187; }
-
     public class_2396<class_2390> method_10295() { return class_2398.field_11212; }
 }

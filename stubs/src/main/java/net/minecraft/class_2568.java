@@ -7,10 +7,7 @@ public class class_2568 {
 
     public <T> class_2568(class_5247<T> action, T contents) { this.action = action; this.contents = contents; }
 
-    public class_5247<?> method_10892() { return action; }
-
     @SuppressWarnings("unchecked")
-    public <T> T method_10891(class_5247<T> action) { return this.action == action ? (T) contents : null; }
 
     public static final class class_5247<T> {
         public static final class_5247<class_2561> field_24342 = new class_5247<>();

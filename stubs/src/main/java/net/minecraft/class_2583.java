@@ -12,17 +12,7 @@ public final class class_2583 {
         this.color = color; this.bold = bold; this.italic = italic; this.underlined = underlined; this.clickEvent = click; this.hoverEvent = hover;
     }
 
-    public class_5251 method_10973() { return color; }
-
-    public boolean method_10984() { return bold == Boolean.TRUE; }
-
-    public boolean method_10966() { return italic == Boolean.TRUE; }
-
-    public boolean method_10965() { return underlined == Boolean.TRUE; }
-
     public class_2558 method_10970() { return clickEvent; }
-
-    public class_2568 method_10969() { return hoverEvent; }
 
     public class_2583 method_36139(int rgb) { return new class_2583(class_5251.method_27717(rgb), bold, italic, underlined, clickEvent, hoverEvent); }
 

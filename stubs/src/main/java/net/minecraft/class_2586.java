@@ -16,8 +16,6 @@ public class class_2586 {
 
     public class_2338 method_11016() { return field_11867; }
 
-    public class_2680 method_11010() { return cachedState; }
-
     public void method_31664(class_2680 state) { cachedState = state; }
 
     public class_2591<?> method_11017() { return type; }

@@ -12,7 +12,4 @@ public class class_3850 {
 
     public int method_16925() { return level; }
 
-    public class_3850 method_16921(class_3852 profession) { return new class_3850(profession, level); }
-
-    public class_3850 method_16920(int level) { return new class_3850(profession, level); }
 }

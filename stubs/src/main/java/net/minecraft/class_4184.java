@@ -6,5 +6,4 @@ public class class_4184 {
 
     public class_243 method_19326() { return pos; }
 
-    public void method_19322(class_243 pos) { this.pos = pos; }
 }

@@ -8,5 +8,4 @@ public final class class_5251 {
 
     public static class_5251 method_27717(int rgb) { return new class_5251(rgb); }
 
-    public int method_27716() { return rgb; }
 }
