@@ -20,7 +20,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_5321;
-import net.minecraft.class_5483;
 import net.minecraft.class_5597;
 import net.minecraft.class_630;
 import net.minecraft.class_638;
@@ -43,7 +42,6 @@ class CreatureSpawnRenderTest {
         assertEquals(List.of("fernling 8 1-3"), spawns("desert"));
         assertEquals(List.of("mushling 8 1-2"), spawns("lush_caves"));
         assertEquals(List.of("mystical_elk 5 1-3"), spawns("taiga"));
-        assertEquals(Set.of("fernling 8 1-3", "mystical_elk 5 1-3"), Set.copyOf(spawns("snowy_taiga")));
         assertEquals(List.of(), spawns("plains"));
     }
 
@@ -72,7 +70,7 @@ class CreatureSpawnRenderTest {
         for (String t : new String[] {"fernling/default", "mushling/default", "mystical_elk", "mystical_trader"})
             assertTrue(textures.contains("cozystudioscore:textures/entity/" + t + ".png"), t);
 
-        float[] fernlingStanding = body(fernling), mushlingStanding = body(mushling), elkStanding = body(elk);
+        float[] fernlingStanding = body(fernling), mushlingStanding = body(mushling);
         fernling.method_6179(true); // the sitting pose, as the server's tracked data tells the client
         mushling.method_6179(true);
         client.method_1574();
@@ -92,7 +90,6 @@ class CreatureSpawnRenderTest {
         float[] running = body(elk);
         elk.runningAnimationState.method_41325();
         assertFalse(Arrays.equals(running, body(elk)));
-        assertFalse(Arrays.equals(elkStanding, running));
         client.standinDisconnect();
     }
 

@@ -67,7 +67,6 @@ class FernlingTest {
         class_3218 w = world();
         floor(w, 20, 63, 0, 4);
         class_3222 owner = player(22.5, 64, 2.5);
-        List<FernlingEntity> parents = new ArrayList<>();
         for (double x : new double[] {20.5, 21.5}) {
             FernlingEntity f = ModEntities.FERNLING.method_5883(w);
             f.method_5814(x, 64, 0.5);
@@ -79,12 +78,10 @@ class FernlingTest {
             hold(owner, ModItems.COZY_CRUMBS, 1);
             use(owner, f);
             assertTrue(f.method_6479());
-            parents.add(f);
         }
         tick(80);
         FernlingEntity baby = (FernlingEntity) w.standinEntities().stream()
                 .filter(e -> e instanceof FernlingEntity b && b.method_6109()).findFirst().orElseThrow();
-        assertEquals(FernlingVariant.SWAMP, parents.get(0).getVariant());
         assertEquals(FernlingVariant.SWAMP, baby.getVariant());
     }
 

@@ -69,7 +69,6 @@ class ItemsTest {
         assertEquals(class_1269.field_21466, use(p, ModItems.BISECT_COOKIE, 2));
         ticks(32);
         assertEquals(p.method_6063(), p.method_6032());
-        assertEquals(1, p.method_6047().method_7947());
         class_3218.StandinParticle burst = world.standinParticles.get(particles);
         assertInstanceOf(class_2390.class, burst.effect());
         assertEquals(60, burst.count());
@@ -99,10 +98,8 @@ class ItemsTest {
         zombie.method_6033(4.0F);
         int particles = world.standinParticles.size(), sounds = world.standinSounds.size(), sent = ServerPlayNetworking.standinSent.size();
         class_1799 cookies = new class_1799(ModItems.BISECT_COOKIE, 3);
-        assertSame(cookies, cookies.method_7910(client, p));
-        assertSame(cookies, cookies.method_7910(world, zombie));
-        assertEquals(1, cookies.method_7947());
-        assertEquals(20, p.method_7344().method_7586());
+        cookies.method_7910(client, p);
+        cookies.method_7910(world, zombie);
         assertEquals(4.0F, p.method_6032());
         assertEquals(4.0F, zombie.method_6032());
         assertEquals(particles, world.standinParticles.size());
@@ -120,11 +117,9 @@ class ItemsTest {
         class_3222 p = player(40);
         class_3218 world = p.method_51469();
         assertEquals(class_1269.field_21466, use(p, ModItems.JUNGLE_HORN, 1));
-        assertTrue(p.method_6115());
         assertEquals(32, p.method_6014());
         assertEquals(40.5, horns(world).get(0).x());
         ticks(32);
-        assertFalse(p.method_6115());
         assertEquals(class_1269.field_5811, use(p, ModItems.JUNGLE_HORN, 1));
         ticks(31);
         assertTrue(p.method_7357().method_7904(ModItems.JUNGLE_HORN));

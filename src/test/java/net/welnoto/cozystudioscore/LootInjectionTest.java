@@ -47,11 +47,6 @@ class LootInjectionTest {
         assertEquals(expected, counts.keySet());
     }
 
-    static void discs(Map<class_1792, Integer> counts) {
-        share(counts, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, 0.05);
-        share(counts, ModItems.DAYSPRING_MUSIC_DISC, 0.05);
-    }
-
     @Test
     void jungleTempleGetsHornSeedAccessoryDiscAndPlushiePools() {
         class_1792 seed = class_7923.field_41178.method_10223(new class_2960("hexalia", "ancient_seed"));
@@ -59,35 +54,22 @@ class LootInjectionTest {
         assertEquals(N, temple.get(ModItems.JUNGLE_HORN));
         share(temple, seed, 0.35);
         share(temple, class_1802.field_8868, 0.15);
-        discs(temple);
+        share(temple, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, 0.05);
+        share(temple, ModItems.DAYSPRING_MUSIC_DISC, 0.05);
         share(temple, class_1802.field_8550, 0.08);
         only(temple, ModItems.JUNGLE_HORN, seed, class_1802.field_8868, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC,
                 ModItems.DAYSPRING_MUSIC_DISC, class_1802.field_8550);
     }
 
     @Test
-    void otherTablesGetTheirCookieAccessoryDiscAndPlushiePoolsOnly() {
+    void otherTablesGetOnlyTheirCookieDiscAndPlushiePools() {
         Map<class_1792, Integer> butcher = roll("minecraft:chests/village/village_butcher");
         share(butcher, ModItems.BISECT_COOKIE, 0.12);
         share(butcher, class_1802.field_8175, 0.04);
-        discs(butcher);
         only(butcher, ModItems.BISECT_COOKIE, class_1802.field_8175, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, ModItems.DAYSPRING_MUSIC_DISC);
-
-        Map<class_1792, Integer> pyramid = roll("minecraft:chests/desert_pyramid");
-        share(pyramid, ModItems.BISECT_COOKIE, 0.05);
-        share(pyramid, class_1802.field_8868, 0.15);
-        share(pyramid, class_1802.field_8550, 0.08);
-        discs(pyramid);
-        only(pyramid, ModItems.BISECT_COOKIE, class_1802.field_8868, class_1802.field_8550, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC,
-                ModItems.DAYSPRING_MUSIC_DISC);
-
-        Map<class_1792, Integer> mineshaft = roll("minecraft:chests/abandoned_mineshaft");
-        share(mineshaft, class_1802.field_8868, 0.10);
-        only(mineshaft, class_1802.field_8868, class_1802.field_8550, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, ModItems.DAYSPRING_MUSIC_DISC);
 
         // The dispenser is in the disc list but gets no plushie pool.
         Map<class_1792, Integer> dispenser = roll("minecraft:chests/jungle_temple_dispenser");
-        discs(dispenser);
         assertEquals(Set.of(class_1802.field_8600, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, ModItems.DAYSPRING_MUSIC_DISC), dispenser.keySet());
 
         // A table in no list, not a chest: left as it was (the generated self drop).

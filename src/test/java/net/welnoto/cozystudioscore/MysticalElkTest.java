@@ -11,7 +11,6 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
 import net.minecraft.class_2874;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;

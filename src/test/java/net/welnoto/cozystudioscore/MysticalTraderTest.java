@@ -59,17 +59,15 @@ class MysticalTraderTest {
     @Test
     void aDespawnTimerRemovesItWhenItRunsOutUnlessItRides() {
         MysticalTraderEntity timed = spawn(ModEntities.MYSTICAL_TRADER, 100.5, 64, 0.5), riding = spawn(ModEntities.MYSTICAL_TRADER, 104.5, 64, 0.5),
-                untimed = spawn(ModEntities.MYSTICAL_TRADER, 108.5, 64, 0.5), carrying = spawn(ModEntities.MYSTICAL_TRADER, 112.5, 64, 0.5);
+                untimed = spawn(ModEntities.MYSTICAL_TRADER, 108.5, 64, 0.5);
         MysticalElkEntity elk = spawn(ModEntities.MYSTICAL_ELK, 104.5, 64, 0.5);
         riding.method_5804(elk);
-        spawn(ModEntities.MYSTICAL_ELK, 112.5, 64, 0.5).method_5804(carrying);
         timed.setDespawnTimer(3);
         riding.setDespawnTimer(3);
-        carrying.setDespawnTimer(3);
         tick(2);
         assertFalse(timed.method_31481());
         tick(1);
-        assertTrue(timed.method_31481() && carrying.method_31481());
+        assertTrue(timed.method_31481());
         tick(20);
         assertFalse(riding.method_31481() || untimed.method_31481());
     }

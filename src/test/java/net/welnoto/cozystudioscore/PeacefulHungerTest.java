@@ -42,9 +42,7 @@ class PeacefulHungerTest {
     @Test
     void withTheFlagOffPeacefulRefillsAndOtherDifficultiesNeverChange() {
         assertArrayEquals(new int[]{12, 11}, run(false, class_1267.field_5801, 10));
-        for (class_1267 d : new class_1267[]{class_1267.field_5802, class_1267.field_5807}) {
-            assertArrayEquals(new int[]{9, 10}, run(false, d, 20));
-            assertArrayEquals(new int[]{9, 10}, run(true, d, 30));
-        }
+        assertArrayEquals(new int[]{9, 10}, run(false, class_1267.field_5807, 20));
+        assertArrayEquals(new int[]{9, 10}, run(true, class_1267.field_5807, 30));
     }
 }

@@ -5,19 +5,16 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class class_1297 {
-    private static final AtomicInteger CURRENT_ID = new AtomicInteger();
     private final class_1299<?> type;
     private final class_1937 world;
-    private final int id = CURRENT_ID.incrementAndGet();
     protected UUID field_6021 = UUID.randomUUID();
     protected final class_5819 field_5974 = class_5819.method_43047();
     protected final class_2945 field_6011;
     public int field_6012;
     public boolean field_6037;
-    public float field_5982, field_6004, field_6017;
+    public float field_5982, field_6017;
     public double field_6014, field_6036, field_5969;
     public boolean field_5976, field_5992;
     private class_243 pos = class_243.field_1353, velocity = class_243.field_1353;
@@ -236,7 +233,7 @@ public abstract class class_1297 {
 
     public void method_5670() {
         if (vehicle != null && vehicle.method_31481()) method_5848();
-        field_6014 = pos.field_1352; field_6036 = pos.field_1351; field_5969 = pos.field_1350; field_5982 = yaw; field_6004 = pitch;
+        field_6014 = pos.field_1352; field_6036 = pos.field_1351; field_5969 = pos.field_1350; field_5982 = yaw;
         if (!world.field_9236 && fireTicks > 0) {
             if (method_5753()) method_20803(Math.max(0, fireTicks - 4));
             else {

@@ -34,5 +34,5 @@ public abstract class class_1352 {
         return new class_243(mob.method_23317() + r.method_39332(-range, range), mob.method_23318(), mob.method_23321() + r.method_39332(-range, range));
     }
 
-    public enum class_4134 { field_18405, field_18406, field_18407, field_18408 }
+    public enum class_4134 { field_18405, field_18406, field_18407 }
 }

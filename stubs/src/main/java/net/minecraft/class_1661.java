@@ -28,8 +28,6 @@ public class class_1661 implements class_1263 {
 
     public int method_5439() { return slots.size(); }
 
-    public boolean method_5442() { return slots.stream().allMatch(class_1799::method_7960); }
-
     public class_1799 method_5438(int slot) { return slots.get(slot); }
 
     public class_1799 method_5434(int slot, int amount) {
@@ -37,13 +35,7 @@ public class class_1661 implements class_1263 {
         return s.method_7960() || amount <= 0 ? class_1799.field_8037 : s.method_7971(amount);
     }
 
-    public class_1799 method_5441(int slot) { class_1799 s = slots.get(slot); slots.set(slot, class_1799.field_8037); return s; }
-
     public void method_5447(int slot, class_1799 stack) { slots.set(slot, stack); }
 
     public void method_5431() {}
-
-    public boolean method_5443(class_1657 player) { return !field_7546.method_31481() && player.method_5858(field_7546) <= 64.0; }
-
-    public void method_5448() { for (int i = 0; i < slots.size(); i++) slots.set(i, class_1799.field_8037); }
 }

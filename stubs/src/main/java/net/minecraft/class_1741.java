@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_1741 (ArmorMaterial): durability and protection of an armor material.
+// Stand-in for Minecraft 1.20.1's class_1741 (ArmorMaterial): the per-piece durability of an armor material.
 package net.minecraft;
 
 public interface class_1741 {

@@ -30,7 +30,8 @@ public class class_1792 implements class_1935 {
 
     public class_1792 method_7858() { return recipeRemainder; }
 
-    public class_1814 method_7862(class_1799 stack) { return rarity; }
+    /** Enchanted common and uncommon items show as rare. */
+    public class_1814 method_7862(class_1799 stack) { return stack.method_7921().isEmpty() || rarity.ordinal() > 1 ? rarity : class_1814.field_8903; }
 
     public boolean method_19263() { return foodComponent != null; }
 

@@ -58,8 +58,6 @@ public final class class_1799 {
 
     public int method_7914() { return method_7909().method_7882(); }
 
-    public boolean method_7946() { return method_7914() > 1 && (!method_7963() || !method_7986()); }
-
     public int method_7936() { return method_7909().method_7841(); }
 
     public boolean method_7963() { return !method_7960() && method_7909().method_7841() > 0 && (nbt == null || !nbt.method_10577("Unbreakable")); }
@@ -67,8 +65,6 @@ public final class class_1799 {
     public int method_7919() { return nbt == null ? 0 : nbt.method_10550("Damage"); }
 
     public void method_7974(int damage) { method_7948().method_10569("Damage", Math.max(0, damage)); }
-
-    public boolean method_7986() { return method_7963() && method_7919() > 0; }
 
     /** Adds damage; true when the stack reached its max damage. */
     public boolean method_7970(int amount, class_5819 random, class_3222 player) {

@@ -2,16 +2,12 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Predicate;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
-
-import standin.host.Tags;
 
 public final class class_1856 implements Predicate<class_1799> {
     private final List<class_1792> items;

@@ -4,20 +4,15 @@ package net.minecraft;
 public abstract class class_1874 implements class_1860<class_1263> {
     protected final class_3956<?> field_9060;
     protected final class_2960 field_9062;
-    private final class_7709 category;
-    protected final String field_9063;
     protected final class_1856 field_9061;
     protected final class_1799 field_9059;
-    protected final float field_9057;
     protected final int field_9058;
 
     public class_1874(class_3956<?> type, class_2960 id, String group, class_7709 category, class_1856 input, class_1799 output, float experience, int cookTime) {
-        field_9060 = type; field_9062 = id; field_9063 = group; this.category = category; field_9061 = input; field_9059 = output; field_9057 = experience; field_9058 = cookTime;
+        field_9060 = type; field_9062 = id; field_9061 = input; field_9059 = output; field_9058 = cookTime;
     }
 
     public boolean method_8115(class_1263 inventory, class_1937 world) { return field_9061.test(inventory.method_5438(0)); }
-
-    public class_1799 method_8116(class_1263 inventory, class_5455 registryManager) { return field_9059.method_7972(); }
 
     public class_1799 method_8110(class_5455 registryManager) { return field_9059; }
 

@@ -4,10 +4,9 @@ package net.minecraft;
 public class class_1914 {
     private final class_1799 firstBuyItem, sellItem;
     private final int maxUses, merchantExperience;
-    private final float priceMultiplier;
 
     public class_1914(class_1799 firstBuyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) {
-        this.firstBuyItem = firstBuyItem; this.sellItem = sellItem; this.maxUses = maxUses; this.merchantExperience = merchantExperience; this.priceMultiplier = priceMultiplier;
+        this.firstBuyItem = firstBuyItem; this.sellItem = sellItem; this.maxUses = maxUses; this.merchantExperience = merchantExperience;
     }
 
     public class_1799 method_8246() { return firstBuyItem; }

@@ -99,7 +99,6 @@ public abstract class class_1937 implements class_1936 {
         if (state.method_31709() && method_8320(pos) == state) {
             class_2586 be = method_8321(pos);
             if (be == null) { be = ((class_2343) state.method_26204()).method_10123(pos, state); if (be != null) method_8438(be); }
-            else be.method_31664(state);
         }
         if ((flags & 16) == 0 && maxUpdateDepth > 0)
             for (class_2350 d : class_2350.values()) {

@@ -8,5 +8,5 @@ public interface class_1945 {
 
     boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity);
 
-    default boolean method_8649(class_1297 entity) { return false; }
+    boolean method_8649(class_1297 entity);
 }

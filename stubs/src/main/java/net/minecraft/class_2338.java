@@ -56,8 +56,6 @@ public class class_2338 extends class_2382 {
     public static class class_2339 extends class_2338 {
         public class_2339() { super(0, 0, 0); }
 
-        public class_2339(int x, int y, int z) { super(x, y, z); }
-
         public class_2339 method_10103(int x, int y, int z) { method_20787(x); method_10099(y); method_20788(z); return this; }
 
         @Override public class_2338 method_10062() { return new class_2338(this); }

@@ -2,21 +2,18 @@
 package net.minecraft;
 
 public enum class_2350 implements class_3542 {
-    field_11033("down", 0, -1, 0), field_11036("up", 0, 1, 0), field_11043("north", 0, 0, -1),
-    field_11035("south", 0, 0, 1), field_11039("west", -1, 0, 0), field_11034("east", 1, 0, 0);
+    field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1),
+    field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
 
-    private final String name;
     private final int dx, dy, dz;
 
-    class_2350(String name, int dx, int dy, int dz) { this.name = name; this.dx = dx; this.dy = dy; this.dz = dz; }
+    class_2350(int dx, int dy, int dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
 
     public int method_10148() { return dx; }
 
     public int method_10164() { return dy; }
 
     public int method_10165() { return dz; }
-
-    public String method_15434() { return name; }
 
     public class_2351 method_10166() { return dx != 0 ? class_2351.field_11048 : dy != 0 ? class_2351.field_11052 : class_2351.field_11051; }
 
@@ -42,12 +39,6 @@ public enum class_2350 implements class_3542 {
     }
 
     public enum class_2351 implements class_3542 {
-        field_11048("x"), field_11052("y"), field_11051("z");
-
-        private final String name;
-
-        class_2351(String name) { this.name = name; }
-
-        public String method_15434() { return name; }
+        field_11048, field_11052, field_11051
     }
 }

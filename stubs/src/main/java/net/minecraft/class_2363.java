@@ -20,8 +20,6 @@ public abstract class class_2363 extends class_2237 {
 
     @Override public class_2680 method_9605(class_1750 ctx) { return method_9564().method_11657(field_11104, ctx.method_8042().method_10153()); }
 
-    @Override public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
-
     @Override public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
         if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof class_2609 furnace && world instanceof class_3218)
             for (int i = 0; i < furnace.method_5439(); i++) class_2248.method_9577(world, pos, furnace.method_5438(i));

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_2394 (ParticleEffect): a particle type with its parameters.
+// Stand-in for Minecraft 1.20.1's class_2394 (ParticleEffect): a particle to spawn.
 package net.minecraft;
 
-public interface class_2394 {
-    class_2396<?> method_10295();
-}
+public interface class_2394 {}

@@ -1,9 +1,4 @@
 // Stand-in for Minecraft 1.20.1's class_2396 (ParticleType): a kind of particle.
 package net.minecraft;
 
-public abstract class class_2396<T extends class_2394> {
-    private final boolean alwaysShow;
-
-    protected class_2396(boolean alwaysShow) { this.alwaysShow = alwaysShow; }
-
-}
+public abstract class class_2396<T extends class_2394> {}

@@ -5,6 +5,4 @@ import java.util.concurrent.CompletableFuture;
 
 public interface class_2405 {
     CompletableFuture<?> method_10319(class_7403 writer);
-
-    String method_10321();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1's class_243 (Vec3d): an immutable double vector.
 package net.minecraft;
 
-public class class_243 implements class_2374 {
+public class class_243 {
     public static final class_243 field_1353 = new class_243(0, 0, 0);
     public final double field_1352, field_1351, field_1350;
 
@@ -10,12 +10,6 @@ public class class_243 implements class_2374 {
     public static class_243 method_24953(class_2382 v) { return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5); }
 
     public static class_243 method_26410(class_2382 v, double dy) { return new class_243(v.method_10263() + 0.5, v.method_10264() + dy, v.method_10260() + 0.5); }
-
-    public double method_10216() { return field_1352; }
-
-    public double method_10214() { return field_1351; }
-
-    public double method_10215() { return field_1350; }
 
     public class_243 method_1031(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
 
@@ -34,10 +28,4 @@ public class class_243 implements class_2374 {
     public class_243 method_1029() { double l = method_1033(); return l < 1.0E-4 ? field_1353 : method_1021(1 / l); }
 
     public double method_1025(class_243 v) { return v.method_1020(this).method_1027(); }
-
-    @Override public boolean equals(Object o) { return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350; }
-
-    @Override public int hashCode() { return Double.hashCode(field_1352) * 961 + Double.hashCode(field_1351) * 31 + Double.hashCode(field_1350); }
-
-    @Override public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }

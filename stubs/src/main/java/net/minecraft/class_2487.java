@@ -4,18 +4,12 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class class_2487 implements class_2520 {
     private final Map<String, Object> entries = new LinkedHashMap<>();
 
     public byte method_10711() { return 10; }
-
-    static byte type(Object v) {
-        return v instanceof class_2520 e ? e.method_10711() : v instanceof Byte ? 1 : v instanceof Short ? 2 : v instanceof Integer ? 3 : v instanceof Long ? 4
-                : v instanceof Float ? 5 : v instanceof Double ? 6 : v instanceof String ? 8 : v instanceof UUID ? (byte) 11 : 0;
-    }
 
     public class_2487 method_10553() { class_2487 c = new class_2487(); entries.forEach((k, v) -> c.entries.put(k, v instanceof class_2520 e ? e.method_10707() : v)); return c; }
 
@@ -66,6 +60,4 @@ public class class_2487 implements class_2520 {
     @Override public boolean equals(Object o) { return o instanceof class_2487 c && c.entries.equals(entries); }
 
     @Override public int hashCode() { return entries.hashCode(); }
-
-    @Override public String toString() { return entries.toString(); }
 }

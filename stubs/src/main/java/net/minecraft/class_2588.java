@@ -14,8 +14,6 @@ public class class_2588 implements class_7417 {
 
     public class_2588(String key, Object[] args) { this.key = key; this.args = args; }
 
-    public String method_11022() { return key; }
-
     public String standinString() {
         String format = Lang.get(key);
         if (format == null) return key;

@@ -14,8 +14,6 @@ public abstract class class_2609 extends class_2624 {
     protected final class_3913 field_17374 = new class_3913() {
         public int method_17390(int i) { return switch (i) { case 0 -> field_11981; case 1 -> field_11980; case 2 -> field_11989; case 3 -> field_11988; default -> 0; }; }
 
-        public void method_17391(int i, int v) { switch (i) { case 0 -> field_11981 = v; case 1 -> field_11980 = v; case 2 -> field_11989 = v; case 3 -> field_11988 = v; default -> { } } }
-
         public int method_17389() { return 4; }
     };
     private final class_3956<? extends class_1874> recipeType;
@@ -103,13 +101,9 @@ public abstract class class_2609 extends class_2624 {
 
     public int method_5439() { return field_11984.size(); }
 
-    public boolean method_5442() { return field_11984.stream().allMatch(class_1799::method_7960); }
-
     public class_1799 method_5438(int slot) { return field_11984.get(slot); }
 
     public class_1799 method_5434(int slot, int amount) { return class_1262.method_5430(field_11984, slot, amount); }
-
-    public class_1799 method_5441(int slot) { return class_1262.method_5428(field_11984, slot); }
 
     public void method_5447(int slot, class_1799 stack) {
         boolean same = !stack.method_7960() && class_1799.method_31577(field_11984.get(slot), stack);
@@ -117,6 +111,4 @@ public abstract class class_2609 extends class_2624 {
         if (stack.method_7947() > method_5444()) stack.method_7939(method_5444());
         if (slot == 0 && !same) { field_11988 = method_17029(field_11863, this); field_11989 = 0; method_5431(); }
     }
-
-    public void method_5448() { field_11984.replaceAll(s -> class_1799.field_8037); }
 }

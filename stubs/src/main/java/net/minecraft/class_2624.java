@@ -11,6 +11,4 @@ public abstract class class_2624 extends class_2586 implements class_1263, class
     public class_2561 method_5476() { return method_17823(); }
 
     public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) { return method_5465(syncId, playerInventory); }
-
-    public boolean method_5443(class_1657 player) { return field_11863.method_8321(field_11867) == this && player.method_5649(field_11867.method_10263() + 0.5, field_11867.method_10264() + 0.5, field_11867.method_10260() + 0.5) <= 64; }
 }

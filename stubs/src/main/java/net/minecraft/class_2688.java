@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -36,6 +35,4 @@ public abstract class class_2688<O, S> {
         java.util.List<T> values = java.util.List.copyOf(property.method_11898());
         return method_11657(property, values.get((values.indexOf(method_11654(property)) + 1) % values.size()));
     }
-
-    @Override public String toString() { return field_24739 + entries.toString(); }
 }

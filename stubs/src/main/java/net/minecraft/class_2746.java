@@ -10,6 +10,4 @@ public class class_2746 extends class_2769<Boolean> {
     public static class_2746 method_11825(String name) { return new class_2746(name); }
 
     public Collection<Boolean> method_11898() { return List.of(true, false); }
-
-    public String method_11901(Boolean value) { return value.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_2754 (EnumProperty): values of an enum named by class_3542.
+// Stand-in for Minecraft 1.20.1's class_2754 (EnumProperty): the values of a class_3542 enum.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -16,6 +16,4 @@ public class class_2754<T extends Enum<T> & class_3542> extends class_2769<T> {
     public static <T extends Enum<T> & class_3542> class_2754<T> method_11849(String name, Class<T> type, Predicate<T> filter) { return new class_2754<>(name, type, Arrays.stream(type.getEnumConstants()).filter(filter).toList()); }
 
     public Collection<T> method_11898() { return values; }
-
-    public String method_11901(T value) { return value.method_15434(); }
 }

@@ -2,11 +2,5 @@
 package net.minecraft;
 
 public enum class_2756 implements class_3542 {
-    field_12609("upper"), field_12607("lower");
-
-    private final String name;
-
-    class_2756(String name) { this.name = name; }
-
-    public String method_15434() { return name; }
+    field_12609, field_12607
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class class_2769<T extends Comparable<T>> {
     private final String name;
@@ -15,8 +14,6 @@ public abstract class class_2769<T extends Comparable<T>> {
     public Class<T> method_11902() { return type; }
 
     public abstract Collection<T> method_11898();
-
-    public abstract String method_11901(T value);
 
     @Override public String toString() { return name; }
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.server.MinecraftServer;
@@ -19,8 +18,6 @@ public class class_3218 extends class_1937 implements class_5425 {
     public class_3218(MinecraftServer server, class_5321<class_1937> key, class_2874 dimension) { super(key, dimension, false); this.server = server; }
 
     @Override public MinecraftServer method_8503() { return server; }
-
-    public class_3218 method_8410() { return this; }
 
     @Override public List<class_3222> method_18456() { return entities.stream().filter(e -> e instanceof class_3222 && !e.method_31481()).map(e -> (class_3222) e).toList(); }
 

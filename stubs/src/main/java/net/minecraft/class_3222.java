@@ -8,10 +8,9 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
-    public final MinecraftServer field_13995;
     public final class_3225 field_13974 = new class_3225(this);
 
-    public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) { super(world, class_2338.field_10980, 0.0F, profile); this.field_13995 = server; }
+    public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) { super(world, class_2338.field_10980, 0.0F, profile); }
 
     public class_3218 method_51469() { return (class_3218) method_37908(); }
 

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.1's class_3730 (SpawnReason): why an entity is being spawned.
 package net.minecraft;
 
-public enum class_3730 { field_16459, field_16465, field_16466 }
+public enum class_3730 { field_16459, field_16465 }

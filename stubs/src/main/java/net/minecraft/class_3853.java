@@ -19,14 +19,11 @@ public class class_3853 {
     public static class class_4165 implements class_1652 {
         private final class_1799 sell;
         private final int price, count, maxUses, experience;
-        private final float multiplier;
 
         public class_4165(class_2248 block, int price, int count, int maxUses, int experience) { this(new class_1799(block), price, count, maxUses, experience); }
 
-        public class_4165(class_1792 item, int price, int count, int experience) { this(new class_1799(item), price, count, 12, experience); }
+        public class_4165(class_1799 sell, int price, int count, int maxUses, int experience) { this.sell = sell; this.price = price; this.count = count; this.maxUses = maxUses; this.experience = experience; }
 
-        public class_4165(class_1799 sell, int price, int count, int maxUses, int experience) { this.sell = sell; this.price = price; this.count = count; this.maxUses = maxUses; this.experience = experience; this.multiplier = 0.05F; }
-
-        public class_1914 method_7246(class_1297 entity, class_5819 random) { return new class_1914(new class_1799(class_1802.field_8687, price), new class_1799(sell.method_7909(), count), maxUses, experience, multiplier); }
+        public class_1914 method_7246(class_1297 entity, class_5819 random) { return new class_1914(new class_1799(class_1802.field_8687, price), new class_1799(sell.method_7909(), count), maxUses, experience, 0.05F); }
     }
 }

@@ -8,7 +8,5 @@ public class class_3919 implements class_3913 {
 
     public int method_17390(int index) { return data[index]; }
 
-    public void method_17391(int index, int value) { data[index] = value; }
-
     public int method_17389() { return data.length; }
 }

@@ -12,7 +12,7 @@ public class class_3959 {
 
     public class_243 method_17747() { return end; }
 
-    public enum class_3960 { field_17558, field_17559, field_17560 }
+    public enum class_3960 { field_17558, field_17559 }
 
     public enum class_242 { field_1348, field_1347 }
 }

@@ -30,8 +30,6 @@ public abstract class class_4970 {
     /** Waterlogged states hold still water; everything else no fluid. */
     public class_3610 method_9545(class_2680 state) { return state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15785() : class_3612.field_15906.method_15785(); }
 
-    public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
-
     public class_2960 method_26162() {
         class_2960 id = class_7923.field_41175.method_10221((class_2248) this);
         return field_23155.dropsNothing ? null : new class_2960(id.method_12836(), "blocks/" + id.method_12832());
@@ -88,9 +86,7 @@ public abstract class class_4970 {
 
     public static class class_2251 {
         class_2498 soundGroup = class_2498.field_11544;
-        ToIntFunction<class_2680> luminance = s -> 0;
         boolean collidable = true, ticksRandomly, air, replaceable, dropsNothing;
-        float hardness, resistance;
 
         public static class_2251 method_9637() { return new class_2251(); }
 
@@ -98,9 +94,9 @@ public abstract class class_4970 {
 
         public class_2251 method_22488() { return this; }
 
-        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
+        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { return this; }
 
-        public class_2251 method_9629(float hardness, float resistance) { this.hardness = hardness; this.resistance = resistance; return this; }
+        public class_2251 method_9629(float hardness, float resistance) { return this; }
 
         public class_2251 method_9632(float strength) { return method_9629(strength, strength); }
 

@@ -27,6 +27,4 @@ public class class_5250 implements class_2561 {
     public class_5250 method_27694(UnaryOperator<class_2583> op) { return method_10862(op.apply(style)); }
 
     public class_5250 method_27692(class_124 formatting) { return method_10862(style.method_27706(formatting)); }
-
-    @Override public String toString() { return getString(); }
 }

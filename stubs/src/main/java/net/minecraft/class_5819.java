@@ -8,19 +8,11 @@ public interface class_5819 {
 
     void method_43052(long seed);
 
-    int method_43054();
-
     int method_43048(int bound);
-
-    long method_43055();
-
-    boolean method_43056();
 
     float method_43057();
 
     double method_43058();
-
-    double method_43059();
 
     default int method_39332(int min, int max) { return method_43048(max - min + 1) + min; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_6089 (LightBlock): an invisible, replaceable block giving light of its level (0..15).
+// Stand-in for Minecraft 1.20.1's class_6089 (LightBlock): a block with a light level property (0..15) and waterlogging.
 package net.minecraft;
 
 public class class_6089 extends class_2248 {
@@ -11,6 +11,4 @@ public class class_6089 extends class_2248 {
     }
 
     @Override protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_31187, field_31188); }
-
-    @Override public class_2464 method_9604(class_2680 state) { return class_2464.field_11455; }
 }

@@ -10,8 +10,6 @@ public interface class_6880<T> {
 
     boolean method_40225(class_5321<T> key);
 
-    boolean method_40226(class_2960 id);
-
     boolean method_40220(class_6862<T> tag);
 
     Optional<class_5321<T>> method_40230();
@@ -28,8 +26,6 @@ public interface class_6880<T> {
         public class_5321<T> method_40237() { return key; }
 
         public boolean method_40225(class_5321<T> k) { return key == k; }
-
-        public boolean method_40226(class_2960 id) { return key.method_29177().equals(id); }
 
         public boolean method_40220(class_6862<T> tag) { return tag.comp_326() == registry && Tags.contains(tag, key.method_29177()); }
 

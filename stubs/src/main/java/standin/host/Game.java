@@ -17,8 +17,6 @@ public final class Game {
     private static MinecraftServer server;
     private static class_310 client;
 
-    private Game() {}
-
     /** Starts the game once per JVM; later calls do nothing. */
     public static synchronized void start() {
         if (server != null) return;
@@ -43,6 +41,6 @@ public final class Game {
 
     /** Runs the `fabric-datagen` entrypoints' providers, writing the game's JSON below outputDir. */
     public static void datagen(Path outputDir) {
-        FabricDataGenerator.standinRun("cozystudioscore", outputDir, CompletableFuture.completedFuture(null));
+        FabricDataGenerator.standinRun(outputDir, CompletableFuture.completedFuture(null));
     }
 }

@@ -11,8 +11,6 @@ import com.google.gson.JsonElement;
 public final class Lang {
     private static Map<String, String> table;
 
-    private Lang() {}
-
     /** The translation of key, or null when none is known. */
     public static synchronized String get(String key) {
         if (table == null) {

@@ -25,8 +25,6 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.Mixins;
 
 public final class Main {
-    private Main() {}
-
     public static void main(String[] args) throws Exception {
         Game.start();
         if (args.length == 2 && args[0].equals("datagen")) {

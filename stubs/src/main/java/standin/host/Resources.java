@@ -24,8 +24,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 public final class Resources {
-    private Resources() {}
-
     private static ClassLoader loader() { return Thread.currentThread().getContextClassLoader(); }
 
     /** Every copy of the resource on the class path. */

@@ -20,8 +20,6 @@ import net.minecraft.class_6862;
 public final class Tags {
     private static final Map<class_6862<?>, Set<class_2960>> CACHE = new ConcurrentHashMap<>();
 
-    private Tags() {}
-
     public static boolean contains(class_6862<?> tag, class_2960 id) { return members(tag).contains(id); }
 
     /** The ids in the tag, references resolved. */
@@ -29,10 +27,10 @@ public final class Tags {
 
     public static void clear() { CACHE.clear(); }
 
-    /** The folder under tags/ for a registry: blocks, items, fluids, entity_types, game_events, else the registry path. */
+    /** The folder under tags/ for a registry: blocks, items, fluids, entity_types, else the registry path. */
     public static String dir(class_5321<? extends class_2378<?>> registry) {
         String p = registry.method_29177().method_12832();
-        return Set.of("block", "item", "fluid", "entity_type", "game_event").contains(p) ? p + "s" : p;
+        return Set.of("block", "item", "fluid", "entity_type").contains(p) ? p + "s" : p;
     }
 
     private static Set<class_2960> load(class_5321<? extends class_2378<?>> registry, class_2960 id, Set<class_2960> visiting) {

@@ -15,8 +15,6 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 public final class Launch {
     private static GameClassLoader loader;
 
-    private Launch() {}
-
     /** Usage: Launch <main class run inside the game loader> [args...] */
     public static void main(String[] args) throws Throwable {
         Class<?> main = Class.forName(args[0], true, boot());

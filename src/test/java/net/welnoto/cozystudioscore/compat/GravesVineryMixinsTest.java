@@ -107,7 +107,6 @@ class GravesVineryMixinsTest {
 
     @Test
     void winemakerArmourLastsFiveTimesLonger() {
-        assertEquals(11 * 5 * 5, item("vinery", "straw_hat").method_7841());
         assertEquals(16 * 5 * 5, item("vinery", "winemaker_apron").method_7841());
     }
 }

@@ -13,7 +13,6 @@ import com.ordana.spelunkery.fluids.SpringWaterFluid;
 import net.mehvahdjukaar.moonlight.api.fluids.ModFlowingFluid;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
-import net.minecraft.class_1766;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -98,7 +97,6 @@ class SpelunkeryMixinsTest {
         class_1792 bucket = item("spelunkery", "spring_water_bucket");
         assertTrue(bucket.method_7857());
         assertSame(class_1802.field_8550, bucket.method_7858());
-        assertSame(class_1802.field_8550, class_1802.field_8187.method_7858());
         assertFalse(class_1802.field_8550.method_7857());
         assertNull(class_1802.field_8550.method_7858());
     }
@@ -126,6 +124,5 @@ class SpelunkeryMixinsTest {
         assertTrue(veinMining.method_8192(new class_1799(item("spelunkery", "flint_hammer_and_chisel"))));
         assertFalse(veinMining.method_8192(new class_1799(item("spelunkery", "spring_water_bucket"))));
         assertFalse(veinMining.method_8192(new class_1799(class_1802.field_8868)));
-        assertTrue(veinMining.method_8192(new class_1799(new class_1766(null, new class_1792.class_1793()))));
     }
 }

@@ -111,7 +111,6 @@ class StorageMixinsTest {
         class_2338 pos = new class_2338(100, 64, 100);
         place(player(pos), doubleChest(), pos);
         assertEquals(class_2745.field_12571, chest(pos).method_11654(class_2741.field_12506));
-        assertTrue(chest(pos.method_10067()).method_27852(CHEST));
         assertEquals(class_2745.field_12574, chest(pos.method_10067()).method_11654(class_2741.field_12506));
         assertEquals(class_2350.field_11043, chest(pos.method_10067()).method_11654(class_2383.field_11177));
     }

@@ -34,7 +34,6 @@ public class MinecraftServer implements Executor {
     private final class_60 lootManager = new class_60();
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final Thread thread = Thread.currentThread();
-    private int ticks;
 
     public MinecraftServer() {
         worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179, class_2874.standinOverworld));
@@ -64,7 +63,6 @@ public class MinecraftServer implements Executor {
     /** One server tick: queued tasks, every world's tick, then Fabric's END_SERVER_TICK. */
     public void standinTick() {
         for (Runnable r; (r = tasks.poll()) != null; ) r.run();
-        ticks++;
         for (class_3218 w : worlds.values()) w.method_18765(() -> true);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }

@@ -2,7 +2,6 @@
 package dev.emi.trinkets.api;
 
 import net.minecraft.class_1263;
-import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2371;
 
@@ -18,12 +17,8 @@ public class TrinketInventory implements class_1263 {
     public SlotType getSlotType() { return slotType; }
 
     @Override public int method_5439() { return stacks.size(); }
-    @Override public boolean method_5442() { return stacks.stream().allMatch(class_1799::method_7960); }
     @Override public class_1799 method_5438(int slot) { return stacks.get(slot); }
     @Override public class_1799 method_5434(int slot, int amount) { return stacks.get(slot).method_7971(amount); }
-    @Override public class_1799 method_5441(int slot) { return stacks.set(slot, class_1799.field_8037); }
     @Override public void method_5447(int slot, class_1799 stack) { stacks.set(slot, stack); }
     @Override public void method_5431() {}
-    @Override public boolean method_5443(class_1657 player) { return true; }
-    @Override public void method_5448() { stacks.replaceAll(s -> class_1799.field_8037); }
 }

@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 
 public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
-    private static final List<String> BUILT_IN = List.of("minecraft", "fabricloader", "java");
     private final List<JsonObject> mods = new ArrayList<>();
 
     private FabricLoader() {
@@ -39,7 +38,7 @@ public final class FabricLoader {
     }
 
     public boolean isModLoaded(String id) {
-        if (BUILT_IN.contains(id) || mods.stream().anyMatch(m -> m.get("id").getAsString().equals(id))) return true;
+        if (mods.stream().anyMatch(m -> m.get("id").getAsString().equals(id))) return true;
         return Arrays.asList(System.getProperty("standin.mods", "").split(",")).contains(id);
     }
 

@@ -1,9 +1,7 @@
-// Stand-in for Sophisticated Storage's storage block entity: a chest that can be packed (carried with its contents);
-// the flag is saved in NBT as "packed".
+// Stand-in for Sophisticated Storage's storage block entity: a chest that can be packed (carried with its contents).
 package net.p3pp3rf1y.sophisticatedstorage.block;
 
 import net.minecraft.class_2338;
-import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
@@ -17,10 +15,4 @@ public class StorageBlockEntity extends class_2586 {
     public boolean isPacked() { return packed; }
 
     public void setPacked(boolean packed) { this.packed = packed; }
-
-    @Override
-    protected void method_11007(class_2487 nbt) { nbt.method_10556("packed", packed); }
-
-    @Override
-    public void method_11014(class_2487 nbt) { packed = nbt.method_10577("packed"); }
 }

@@ -55,8 +55,6 @@ public class WorkbenchBlock extends class_2383 {
     public enum WorkbenchModel implements class_3542 {
         MAIN, SIDE;
 
-        @Override public String method_15434() { return name().toLowerCase(); }
-
-        @Override public String toString() { return method_15434(); }
+        @Override public String toString() { return name().toLowerCase(); }
     }
 }

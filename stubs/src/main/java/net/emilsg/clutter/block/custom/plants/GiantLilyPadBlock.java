@@ -35,8 +35,6 @@ public class GiantLilyPadBlock extends class_2248 {
     }
 
     public enum LilyPadDirections implements class_3542 {
-        SOUTH_WEST, NORTH_WEST, SOUTH_EAST, NORTH_EAST;
-
-        @Override public String method_15434() { return name().toLowerCase(); }
+        SOUTH_WEST, NORTH_WEST, SOUTH_EAST, NORTH_EAST
     }
 }

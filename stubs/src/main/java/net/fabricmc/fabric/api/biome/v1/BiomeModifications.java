@@ -20,7 +20,6 @@ public final class BiomeModifications {
             class_5321<class_1959> key = class_7923.standinBiomes.method_29113(biome).orElseThrow();
             BiomeSelectionContext context = new BiomeSelectionContext() {
                 public class_5321<class_1959> getBiomeKey() { return key; }
-                public class_1959 getBiome() { return biome; }
             };
             if (selector.test(context)) biome.standinSpawns.computeIfAbsent(spawnGroup, g -> new ArrayList<>()).add(new class_5483.class_1964(entityType, weight, minGroupSize, maxGroupSize));
         }

@@ -6,6 +6,4 @@ import net.minecraft.class_5321;
 
 public interface BiomeSelectionContext {
     class_5321<class_1959> getBiomeKey();
-
-    class_1959 getBiome();
 }

@@ -25,23 +25,19 @@ public final class FabricDataGenerator {
     public Pack createPack() { return new Pack(); }
 
     /** Runs data generation for the mod into outputDir, as the game's datagen run does. */
-    public static void standinRun(String modId, Path outputDir, CompletableFuture<class_7225.class_7874> registries) {
-        FabricDataGenerator gen = new FabricDataGenerator(new FabricDataOutput(modId, outputDir), registries);
+    public static void standinRun(Path outputDir, CompletableFuture<class_7225.class_7874> registries) {
+        FabricDataGenerator gen = new FabricDataGenerator(new FabricDataOutput(outputDir), registries);
         for (DataGeneratorEntrypoint e : FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) e.onInitializeDataGenerator(gen);
         for (class_2405 p : gen.providers) p.method_10319(class_7403.field_39439).join();
     }
 
     public final class Pack {
-        public <T extends class_2405> T addProvider(Factory<T> factory) { return add(factory.create(output)); }
-
         public <T extends class_2405> T addProvider(RegistryDependentFactory<T> factory) { return add(factory.create(output, registries)); }
 
         private <T extends class_2405> T add(T provider) {
             providers.add(provider);
             return provider;
         }
-
-        public interface Factory<T extends class_2405> { T create(FabricDataOutput output); }
 
         public interface RegistryDependentFactory<T extends class_2405> { T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture); }
     }

@@ -49,8 +49,7 @@ public abstract class FabricTagProvider<T> implements class_2405 {
     public CompletableFuture<?> method_10319(class_7403 writer) {
         return registriesFuture.thenAccept(lookup -> {
             method_10514(lookup);
-            String kind = registryKey.method_29177().method_12832();
-            String dir = "tags/" + (List.of("block", "item", "fluid", "entity_type", "game_event").contains(kind) ? kind + "s" : kind);
+            String dir = "tags/" + standin.host.Tags.dir(registryKey);
             for (Map.Entry<class_2960, List<String>> e : builders.entrySet()) {
                 JsonObject json = new JsonObject();
                 json.addProperty("replace", false);
@@ -66,9 +65,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
             }
         });
     }
-
-    @Override
-    public String method_10321() { return "Tags for " + registryKey.method_29177(); }
 
     public final class FabricTagBuilder {
         private final List<String> values;
