@@ -1,5 +1,6 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -8,9 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import com.nyfaria.perfectplushieapi.entity.WanderingPlushieTrader;
 import dev.emi.trinkets.api.TrinketsApi;
 import io.wispforest.accessories.api.AccessoriesCapability;
@@ -24,7 +23,6 @@ import net.minecraft.class_1814;
 import net.minecraft.class_1914;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3852;
 import net.minecraft.class_3853;
@@ -73,10 +71,7 @@ class CompatHandlersTest {
     }
 
     private static class_3222 player(int x, boolean ringInTrinkets, boolean ringInAccessories) {
-        class_3218 world = Game.server().method_30002();
-        class_3222 p = new class_3222(Game.server(), world, new GameProfile(UUID.randomUUID(), "R" + x));
-        p.method_5814(x, 64, 100);
-        world.method_8649(p);
+        class_3222 p = TestWorld.player(x, 64, 100);
         class_1799 ring = new class_1799(class_7923.field_41178.method_10223(new class_2960("candlelight", "gold_ring")));
         if (ringInTrinkets) TrinketsApi.getTrinketComponent(p).get().getInventory().get("hand").get("ring").method_5447(0, ring);
         if (ringInAccessories) AccessoriesCapability.getOptionally(p).get().standinEquipped.add(ring);
@@ -86,10 +81,6 @@ class CompatHandlersTest {
     private static void assertNightVision(class_3222 p, int duration, int amplifier) {
         class_1293 e = p.method_6112(class_1294.field_5925);
         assertArrayEquals(new int[]{duration, amplifier}, new int[]{e.method_5584(), e.method_5578()}, p.method_7334().getName());
-    }
-
-    private static void ticks(int n) {
-        for (int i = 0; i < n; i++) Game.server().standinTick();
     }
 
     @Test
@@ -102,20 +93,20 @@ class CompatHandlersTest {
         weak.method_6092(new class_1293(class_1294.field_5925, 1000, 0, false, true));
         fading.method_6092(new class_1293(class_1294.field_5925, 100, 1, false, true));
         int n = 0;
-        while (trinket.method_6112(class_1294.field_5925) == null && n++ < 20) ticks(1);
+        while (trinket.method_6112(class_1294.field_5925) == null && n++ < 20) tick(1);
         assertNightVision(trinket, 300, 1);
         assertNightVision(accessory, 300, 1);
         assertNightVision(weak, 300, 1);
         assertNightVision(fading, 300, 1);
         assertNightVision(strong, 1000 - n, 2);
         for (class_3222 p : List.of(bare, spectator)) assertNull(p.method_6112(class_1294.field_5925));
-        ticks(19);
+        tick(19);
         class_3222 dead = player(8, true, false);
         dead.method_6033(0.0F);
-        ticks(1);
+        tick(1);
         assertNull(dead.method_6112(class_1294.field_5925));
         assertNightVision(trinket, 280, 1);
-        ticks(80);
+        tick(80);
         assertNightVision(trinket, 300, 1);
     }
 

@@ -48,8 +48,8 @@ class CompatWithoutModsTest {
     @Test
     void sophisticatedUnpackAbsent() {
         class_2338 pos = new class_2338(10, 64, 10);
-        CompatWorldTest.world().method_8652(pos, new ChestBlock(class_4970.class_2251.method_9637()).method_9564(), 3);
-        StorageBlockEntity chest = (StorageBlockEntity) CompatWorldTest.world().method_8321(pos);
+        TestWorld.world().method_8652(pos, new ChestBlock(class_4970.class_2251.method_9637()).method_9564(), 3);
+        StorageBlockEntity chest = (StorageBlockEntity) TestWorld.world().method_8321(pos);
         chest.setPacked(true);
         class_3222 p = CompatWorldTest.player(new class_1799(class_1802.field_8868));
         p.method_5660(true);
@@ -68,7 +68,7 @@ class CompatWithoutModsTest {
         assertEquals(class_1269.field_5811, CompatWorldTest.use(p, class_1268.field_5808, new class_2338(100, 62, 101)));
         assertEquals("none", CompatWorldTest.pad(100, 63, 101));
         CompatWorldTest.fill(CompatWorldTest.LAVA, 200, 62, 200, 1, 1);
-        assertFalse(GiantLilyPadBlock.isValidPlacement(CompatWorldTest.world(), new class_2338(200, 63, 200)));
+        assertFalse(GiantLilyPadBlock.isValidPlacement(TestWorld.world(), new class_2338(200, 63, 200)));
     }
 
     @Test

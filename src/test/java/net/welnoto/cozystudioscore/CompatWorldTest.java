@@ -1,12 +1,11 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import io.github.uhq_games.regions_unexplored.world.level.block.plant.aquatic.GiantLilyBlock;
 import net.emilsg.clutter.block.ModBlocks;
 import net.emilsg.clutter.block.custom.plants.GiantLilyPadBlock;
@@ -21,14 +20,12 @@ import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3468;
 import net.minecraft.class_3965;
 import net.minecraft.class_7923;
 import net.p3pp3rf1y.sophisticatedstorage.block.StorageBlockEntity;
 import org.junit.jupiter.api.Test;
-import standin.host.Game;
 import standin.host.Main;
 import standin.test.InGame;
 
@@ -37,13 +34,8 @@ class CompatWorldTest {
     static final class_2680 WATER = class_2246.field_10382.method_9564(), LAVA = class_2246.field_10164.method_9564(),
             STONE = class_2246.field_10340.method_9564();
 
-    static class_3218 world() {
-        return Game.server().method_30002();
-    }
-
     static class_3222 player(class_1799 inHand) {
-        class_3222 p = new class_3222(Game.server(), world(), new GameProfile(UUID.randomUUID(), "P5"));
-        world().method_8649(p);
+        class_3222 p = TestWorld.player(0, 0, 0);
         p.method_6122(class_1268.field_5808, inHand);
         return p;
     }

@@ -1,5 +1,7 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.player;
+import static net.welnoto.cozystudioscore.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -7,10 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.UUID;
 
 import com.google.gson.JsonObject;
-import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -42,32 +42,20 @@ import standin.test.InGame;
 
 @InGame
 class ItemsTest {
-    private static class_3222 player(int x) {
-        class_3218 world = Game.server().method_30002();
-        class_3222 p = new class_3222(Game.server(), world, new GameProfile(UUID.randomUUID(), "P" + x));
-        p.method_5814(x, 64, 0);
-        world.method_8649(p);
-        return p;
-    }
-
     private static class_1269 use(class_3222 p, class_1792 item, int count) {
         p.method_6122(class_1268.field_5808, new class_1799(item, count));
         return p.field_13974.method_14256(p, p.method_37908(), p.method_6047(), class_1268.field_5808);
     }
 
-    private static void ticks(int n) {
-        for (int i = 0; i < n; i++) Game.server().standinTick();
-    }
-
     @Test
     void bisectCookieHealsBurstsFloatsAndSendsTheCode() {
-        class_3222 p = player(0);
+        class_3222 p = player(0, 64, 0);
         class_3218 world = p.method_51469();
         Game.client().standinJoin(new class_638(class_1937.field_25179, class_2874.standinOverworld), null, p);
         p.method_6033(4.0F);
         int particles = world.standinParticles.size(), sounds = world.standinSounds.size();
         assertEquals(class_1269.field_21466, use(p, ModItems.BISECT_COOKIE, 2));
-        ticks(32);
+        tick(32);
         assertEquals(p.method_6063(), p.method_6032());
         class_3218.StandinParticle burst = world.standinParticles.get(particles);
         assertInstanceOf(class_2390.class, burst.effect());
@@ -88,7 +76,7 @@ class ItemsTest {
 
     @Test
     void bisectCookieOnAClientWorldOrForAMobIsOnlyFood() {
-        class_3222 p = player(20);
+        class_3222 p = player(20, 64, 0);
         class_3218 world = p.method_51469();
         class_1309 zombie = class_1299.field_6051.method_5883(world);
         zombie.method_5814(22, 64, 0);
@@ -114,16 +102,16 @@ class ItemsTest {
 
     @Test
     void jungleHornPlaysAndCoolsDown() {
-        class_3222 p = player(40);
+        class_3222 p = player(40, 64, 0);
         class_3218 world = p.method_51469();
         assertEquals(class_1269.field_21466, use(p, ModItems.JUNGLE_HORN, 1));
         assertEquals(32, p.method_6014());
         assertEquals(40.5, horns(world).get(0).x());
-        ticks(32);
+        tick(32);
         assertEquals(class_1269.field_5811, use(p, ModItems.JUNGLE_HORN, 1));
-        ticks(31);
+        tick(31);
         assertTrue(p.method_7357().method_7904(ModItems.JUNGLE_HORN));
-        ticks(1);
+        tick(1);
         assertFalse(p.method_7357().method_7904(ModItems.JUNGLE_HORN));
         assertEquals(1, horns(world).size());
         // On a client world the use starts but plays nothing and sets no cooldown.

@@ -1,6 +1,6 @@
 package net.welnoto.cozystudioscore;
 
-import static net.welnoto.cozystudioscore.CreatureWorld.*;
+import static net.welnoto.cozystudioscore.TestWorld.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.class_1282;

@@ -1,5 +1,8 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.player;
+import static net.welnoto.cozystudioscore.TestWorld.tick;
+import static net.welnoto.cozystudioscore.TestWorld.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -44,22 +47,10 @@ class TranquilLanternTest {
         TranquilLanternsConfig.class.getField(PREFIX[i] + "LanternBurn").setBoolean(c, burn);
     }
 
-    private static class_3218 world() {
-        return Game.server().method_30002();
-    }
-
     private static <T extends class_1297> T spawn(class_1937 world, T e, double x, double y, double z) {
         e.method_5814(x, y, z);
         world.method_8649(e);
         return e;
-    }
-
-    private static class_3222 player(double x, double y, double z) {
-        return spawn(world(), new class_3222(Game.server(), world(), new GameProfile(UUID.randomUUID(), "P")), x, y, z);
-    }
-
-    private static void tick(int n) {
-        for (int i = 0; i < n; i++) Game.server().standinTick();
     }
 
     private static void check(class_1297 mob, boolean pushed, boolean burnt) {

@@ -1,5 +1,8 @@
 package net.welnoto.cozystudioscore.compat;
 
+import static net.welnoto.cozystudioscore.TestWorld.world;
+
+import net.welnoto.cozystudioscore.TestWorld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -33,7 +36,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2756;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_638;
@@ -48,13 +50,8 @@ import standin.test.InGame;
 class FarmingMixinsTest {
     private static final class_1268 MAIN = class_1268.field_5808;
 
-    private static class_3218 world() { return Game.server().method_30002(); }
-
     private static class_3222 player(class_2338 pos) {
-        class_3222 p = new class_3222(Game.server(), world(), new GameProfile(UUID.randomUUID(), "Farmer"));
-        p.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
-        world().method_8649(p);
-        return p;
+        return TestWorld.player(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
     }
 
     private static class_3965 hit(class_2338 pos) { return new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false); }

@@ -1,5 +1,8 @@
 package net.welnoto.cozystudioscore.compat;
 
+import static net.welnoto.cozystudioscore.TestWorld.world;
+
+import net.welnoto.cozystudioscore.TestWorld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -8,9 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import dev.emi.trinkets.api.TrinketInventory;
 import dev.emi.trinkets.api.TrinketsApi;
 import eu.pb4.graves.compat.TrinketsCompat;
@@ -20,12 +21,10 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import net.satisfy.vinery.core.util.WineYears;
 import org.junit.jupiter.api.Test;
-import standin.host.Game;
 import standin.test.InGame;
 
 @InGame(mods = {"trinkets", "universal-graves", "sophisticatedbackpacks", "vinery"})
@@ -34,13 +33,8 @@ class GravesVineryMixinsTest {
 
     private static class_1792 item(String ns, String path) { return class_7923.field_41178.method_10223(new class_2960(ns, path)); }
 
-    private static class_3218 world() { return Game.server().method_30002(); }
-
     private static class_3222 player(int n) {
-        class_3222 p = new class_3222(Game.server(), world(), new GameProfile(new UUID(7, n), "P" + n));
-        p.method_5814(n * 100, 70, 0);
-        world().method_8649(p);
-        return p;
+        return TestWorld.player(n * 100, 70, 0);
     }
 
     private static Map<String, Map<String, TrinketInventory>> trinkets(class_3222 p) { return TrinketsApi.getTrinketComponent(p).get().getInventory(); }

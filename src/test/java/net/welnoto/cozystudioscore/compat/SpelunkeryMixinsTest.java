@@ -1,14 +1,15 @@
 package net.welnoto.cozystudioscore.compat;
 
+import static net.welnoto.cozystudioscore.TestWorld.world;
+
+import net.welnoto.cozystudioscore.TestWorld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import com.ordana.spelunkery.fluids.SpringWaterFluid;
 import net.mehvahdjukaar.moonlight.api.fluids.ModFlowingFluid;
 import net.minecraft.class_1268;
@@ -19,7 +20,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3611;
 import net.minecraft.class_7923;
@@ -31,13 +31,10 @@ import standin.test.InGame;
 class SpelunkeryMixinsTest {
     private static class_1792 item(String ns, String path) { return class_7923.field_41178.method_10223(new class_2960(ns, path)); }
 
-    private static class_3218 world() { return Game.server().method_30002(); }
-
     /** A survival player standing on top of pos, looking straight down at it. */
     private static class_3222 player(class_2338 pos) {
-        class_3222 p = new class_3222(Game.server(), world(), new GameProfile(new UUID(pos.method_10263(), pos.method_10260()), "Chiseler"));
-        p.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, 0f, 90f);
-        world().method_8649(p);
+        class_3222 p = TestWorld.player(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5);
+        p.method_36457(90f);
         return p;
     }
 

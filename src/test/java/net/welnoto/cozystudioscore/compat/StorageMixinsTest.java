@@ -1,5 +1,8 @@
 package net.welnoto.cozystudioscore.compat;
 
+import static net.welnoto.cozystudioscore.TestWorld.world;
+
+import net.welnoto.cozystudioscore.TestWorld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -27,7 +30,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2745;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_638;
@@ -35,7 +37,6 @@ import net.minecraft.class_746;
 import net.minecraft.class_7923;
 import net.p3pp3rf1y.sophisticatedcore.compat.jei.CraftingContainerRecipeTransferHandlerBase;
 import org.junit.jupiter.api.Test;
-import standin.host.Game;
 import standin.test.InGame;
 
 @InGame(mods = {"chipped", "sophisticatedstorage", "sophisticatedcore", "jei"})
@@ -43,14 +44,9 @@ class StorageMixinsTest {
     private static final class_2248 WORKBENCH = class_7923.field_41175.method_10223(new class_2960("chipped", "botanist_workbench"));
     private static final class_2248 CHEST = class_7923.field_41175.method_10223(new class_2960("sophisticatedstorage", "chest"));
 
-    private static class_3218 world() { return Game.server().method_30002(); }
-
     /** A player south of pos, so what it places faces north (a workbench's side cell is then east of its main cell). */
     private static class_3222 player(class_2338 pos) {
-        class_3222 p = new class_3222(Game.server(), world(), new GameProfile(UUID.randomUUID(), "Builder"));
-        p.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 3.5);
-        world().method_8649(p);
-        return p;
+        return TestWorld.player(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 3.5);
     }
 
     private static void place(class_3222 p, class_1799 stack, class_2338 pos) {

@@ -22,60 +22,60 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7924;
 import standin.host.Game;
 
-/** Shared steps of the creature tests: the overworld, spawning, players, items in hand, floors and ticks. */
-final class CreatureWorld {
-    static class_3218 world() {
+/** Shared steps of the tests: the overworld, spawning, players, items in hand, floors and ticks. */
+public final class TestWorld {
+    public static class_3218 world() {
         return Game.server().method_30002();
     }
 
-    static <T extends class_1297> T spawn(class_1937 w, class_1299<T> type, double x, double y, double z) {
+    public static <T extends class_1297> T spawn(class_1937 w, class_1299<T> type, double x, double y, double z) {
         T e = type.method_5883(w);
         e.method_5814(x, y, z);
         w.method_8649(e);
         return e;
     }
 
-    static <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
+    public static <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
         return spawn(world(), type, x, y, z);
     }
 
     /** Runs the natural-spawn setup of a mob standing in the given biome. */
-    static void initialSpawn(net.minecraft.class_1308 mob, String biome) {
+    public static void initialSpawn(net.minecraft.class_1308 mob, String biome) {
         class_2338 pos = mob.method_24515();
         world().standinBiomes.put(pos, class_5321.method_29179(class_7924.field_41236, new class_2960(biome)));
         mob.method_5943(world(), world().method_8404(pos), class_3730.field_16459, null, null);
     }
 
-    static class_3222 player(double x, double y, double z) {
+    public static class_3222 player(double x, double y, double z) {
         class_3222 p = new class_3222(Game.server(), world(), new GameProfile(UUID.randomUUID(), "Tester"));
         p.method_5814(x, y, z);
         world().method_8649(p);
         return p;
     }
 
-    static class_1799 hold(class_1657 p, class_1792 item, int count) {
+    public static class_1799 hold(class_1657 p, class_1792 item, int count) {
         class_1799 stack = new class_1799(item, count);
         p.method_6122(class_1268.field_5808, stack);
         return stack;
     }
 
-    static class_1269 use(class_1657 p, class_1297 e) {
+    public static class_1269 use(class_1657 p, class_1297 e) {
         return p.method_7287(e, class_1268.field_5808);
     }
 
     /** Feeds the item until the animal is tamed (each try may fail); returns the number of tries. */
-    static int tame(class_1657 p, class_1321 animal, class_1792 food) {
+    public static int tame(class_1657 p, class_1321 animal, class_1792 food) {
         hold(p, food, 64);
         int tries = 0;
         while (!animal.method_6181() && tries < 60) { use(p, animal); tries++; }
         return tries;
     }
 
-    static void floor(class_1937 w, int x, int y, int z, int r) {
+    public static void floor(class_1937 w, int x, int y, int z, int r) {
         for (int dx = -r; dx <= r; dx++) for (int dz = -r; dz <= r; dz++) w.method_8652(new class_2338(x + dx, y, z + dz), class_2246.field_10340.method_9564(), 3);
     }
 
-    static void tick(int n) {
+    public static void tick(int n) {
         for (int i = 0; i < n; i++) Game.server().standinTick();
     }
 }
