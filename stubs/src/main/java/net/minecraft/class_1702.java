@@ -28,7 +28,7 @@ public class class_1702 {
             if (++foodTickTimer >= 80) { player.method_6025(1.0F); method_7583(6.0F); foodTickTimer = 0; }
         } else if (foodLevel <= 0) {
             if (++foodTickTimer >= 80) {
-                if (player.method_6032() > 10.0F || difficulty == class_1267.field_5807 || player.method_6032() > 1.0F && difficulty == class_1267.field_5805) player.method_5643(new class_1282("starve", null), 1.0F);
+                if (player.method_6032() > 10.0F || difficulty == class_1267.field_5807 || player.method_6032() > 1.0F && difficulty == class_1267.field_5802) player.method_5643(new class_1282("starve", null), 1.0F);
                 foodTickTimer = 0;
             }
         } else foodTickTimer = 0;

@@ -22,7 +22,7 @@ public abstract class class_1937 implements class_1936 {
     final Map<class_2338, class_2586> blockEntities = new LinkedHashMap<>();
     final List<class_1297> entities = new ArrayList<>();
     long time, timeOfDay;
-    public class_1267 standinDifficulty = class_1267.field_5805;
+    public class_1267 standinDifficulty = class_1267.field_5802;
     public class_5321<class_1959> standinDefaultBiome = class_1972.field_9451;
     public final Map<class_2338, class_5321<class_1959>> standinBiomes = new HashMap<>();
     public final List<StandinSound> standinSounds = new ArrayList<>();

@@ -29,10 +29,10 @@ public class HungerManagerMixin {
     )
     private class_1267 redirectGetDifficulty(class_1937 world, class_1657 player) {
         // The config is read on every call, so toggling peacefulHunger applies on the next update.
-        // Only field_5801 is rewritten, to field_5802. Every other difficulty passes through, so
+        // Only field_5801 is rewritten, to field_5805. Every other difficulty passes through, so
         // with the flag off this redirect returns exactly what the original call would.
         if (GeneralConfig.get().peacefulHunger && world.method_8407() == class_1267.field_5801) {
-            return class_1267.field_5802;
+            return class_1267.field_5805;
         }
         return world.method_8407();
     }

@@ -36,7 +36,7 @@ public class PlayerEntityMixin {
         // When config is on: return EASY instead of PEACEFUL so the PEACEFUL
         // branch is skipped.
         if (world.method_8407() == class_1267.field_5801) {
-            return class_1267.field_5802;
+            return class_1267.field_5805;
         }
         // Any difficulty other than field_5801 is returned unchanged even with the flag on.
         return world.method_8407();
