@@ -32,8 +32,9 @@ class FernlingTest {
         FernlingEntity f = spawn(ModEntities.FERNLING, 0.5, 64, 0.5);
         class_3222 owner = player(2.5, 64, 0.5);
         class_1799 crumbs = hold(owner, ModItems.COZY_CRUMBS, 3);
+        f.method_5942().method_6337(10.5, 64, 0.5, 1.0);
         use(owner, f);
-        assertTrue(f.method_6181() && f.method_24345() && f.method_6172());
+        assertTrue(f.method_6181() && f.method_24345() && f.method_6172() && f.method_5942().method_6357());
         assertEquals(owner, f.method_35057());
         assertEquals(2, crumbs.method_7947());
         assertTrue(w.standinStatuses.contains(new class_1937.StandinStatus(f, (byte) 7)));

@@ -34,8 +34,10 @@ class MushlingTest {
         int fails = 0;
         while (!m.method_6181()) {
             boolean tames = twin.method_43048(3) == 0;
+            m.method_5942().method_6337(10.5, 64, 0.5, 1.0);
             use(owner, m);
             assertEquals(tames, m.method_6181());
+            assertEquals(tames, m.method_5942().method_6357());
             assertEquals(new class_1937.StandinStatus(m, (byte) (tames ? 7 : 6)), w.standinStatuses.get(w.standinStatuses.size() - 1));
             if (!tames) fails++;
         }

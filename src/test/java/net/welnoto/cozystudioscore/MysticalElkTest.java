@@ -41,8 +41,10 @@ class MysticalElkTest {
         int fails = 0;
         while (!elk.method_6181()) {
             boolean tames = twin.method_43048(3) == 0;
+            elk.method_5942().method_6337(10.5, 64, 0.5, 1.0);
             use(p, elk);
             assertEquals(tames, elk.method_6181());
+            assertEquals(tames, elk.method_5942().method_6357());
             assertEquals(new class_1937.StandinStatus(elk, (byte) (tames ? 7 : 6)), w.standinStatuses.get(w.standinStatuses.size() - 1));
             if (!tames) fails++;
         }

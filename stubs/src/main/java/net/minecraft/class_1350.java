@@ -32,7 +32,7 @@ public class class_1350 extends class_1352 {
     public void method_6269() { countdown = 0; }
 
     @Override
-    public void method_6270() { owner = null; tameable.method_5942().method_6356(); }
+    public void method_6270() { owner = null; tameable.method_5942().method_6340(); }
 
     @Override
     public void method_6268() {
@@ -52,7 +52,7 @@ public class class_1350 extends class_1352 {
             class_1937 world = tameable.method_37908();
             if (!world.method_8320(new class_2338(x, y - 1, z)).standinSolid() || !class_1297.standinFits(world, tameable.method_5829().method_989(x + 0.5 - tameable.method_23317(), y - tameable.method_23318(), z + 0.5 - tameable.method_23321()))) continue;
             tameable.method_5808(x + 0.5, y, z + 0.5, tameable.method_36454(), tameable.method_36455());
-            tameable.method_5942().method_6356();
+            tameable.method_5942().method_6340();
             return;
         }
     }

@@ -20,5 +20,5 @@ public class class_1379 extends class_1352 {
     public void method_6269() { class_243 t = standinRandomTarget(field_6566, 10); field_6566.method_5942().method_6337(t.field_1352, t.field_1351, t.field_1350, field_6567); }
 
     @Override
-    public void method_6270() { field_6566.method_5942().method_6356(); }
+    public void method_6270() { field_6566.method_5942().method_6340(); }
 }

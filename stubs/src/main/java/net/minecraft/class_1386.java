@@ -20,7 +20,7 @@ public class class_1386 extends class_1352 {
     }
 
     @Override
-    public void method_6269() { tameable.method_5942().method_6356(); tameable.method_6179(true); }
+    public void method_6269() { tameable.method_5942().method_6340(); tameable.method_6179(true); }
 
     @Override
     public void method_6270() { tameable.method_6179(false); }

@@ -21,12 +21,12 @@ public class class_1391 extends class_1352 {
     }
 
     @Override
-    public void method_6270() { field_6617 = null; field_6616.method_5942().method_6356(); cooldown = 100; }
+    public void method_6270() { field_6617 = null; field_6616.method_5942().method_6340(); cooldown = 100; }
 
     @Override
     public void method_6268() {
         standinLook(field_6616, field_6617.method_23317(), field_6617.method_23320(), field_6617.method_23321());
-        if (field_6616.method_5858(field_6617) < 6.25) field_6616.method_5942().method_6356();
+        if (field_6616.method_5858(field_6617) < 6.25) field_6616.method_5942().method_6340();
         else field_6616.method_5942().method_6335(field_6617, speed);
     }
 }

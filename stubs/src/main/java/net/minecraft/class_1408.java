@@ -16,15 +16,15 @@ public class class_1408 {
 
     public boolean method_6357() { return target == null; }
 
-    public void method_6356() { if (target != null) { target = null; field_6684.field_6250 = 0; field_6684.method_6125(0); } }
+    public void method_6340() { if (target != null) { target = null; field_6684.field_6250 = 0; field_6684.method_6125(0); } }
 
     public void method_6360() {
         if (target == null) return;
         double dx = target.field_1352 - field_6684.method_23317(), dz = target.field_1350 - field_6684.method_23321();
-        if (dx * dx + dz * dz < 0.25) { method_6356(); return; }
+        if (dx * dx + dz * dz < 0.25) { method_6340(); return; }
         field_6684.method_36456((float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F);
         field_6684.method_6125((float) (speed * field_6684.method_26825(class_5134.field_23719)));
-        if (field_6684.field_5976 && ++stuck > 40) method_6356();
+        if (field_6684.field_5976 && ++stuck > 40) method_6340();
         else if (field_6684.field_5976 && field_6684.method_24828()) field_6684.field_6007 = true;
     }
 }

@@ -337,7 +337,7 @@ public class FernlingEntity extends class_1321 {
                 // pet does not keep wandering or attacking. Status byte 7 is the vanilla
                 // tame-success effect.
                 super.method_6170(player);
-                this.field_6189.method_6356();
+                this.field_6189.method_6340();
                 this.method_5980(null);
                 this.method_37908().method_8421(this, (byte)7);
                 // A newly tamed fernling starts seated.

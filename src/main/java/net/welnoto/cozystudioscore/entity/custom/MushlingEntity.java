@@ -274,7 +274,7 @@ public class MushlingEntity extends class_1321 {
                     // not start seated.
                     if (this.field_5974.method_43048(3) == 0) {
                         this.method_6170(player);
-                        this.field_6189.method_6356();
+                        this.field_6189.method_6340();
                         this.method_5980(null);
                         this.method_37908().method_8421(this, (byte) 7);
                     } else {

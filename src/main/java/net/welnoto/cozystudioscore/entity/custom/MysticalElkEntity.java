@@ -213,7 +213,7 @@ public class MysticalElkEntity extends class_1321 implements class_6026, class_1
           super.method_6170(player);
           // Taming stops the current path and clears the target, so the elk does not keep fleeing
           // or attacking its new owner.
-          this.field_6189.method_6356();
+          this.field_6189.method_6340();
           this.method_5980(null);
           this.method_37908().method_8421(this, (byte) 7); // hearts
         } else {
