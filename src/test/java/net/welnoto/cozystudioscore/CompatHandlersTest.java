@@ -112,7 +112,7 @@ class CompatHandlersTest {
 
     @Test
     void mcaccelBlockWarningsAreDropped() {
-        LogLines seen = new LogLines("mcaccel"), other = new LogLines("notmcaccel");
+        LogLines seen = new LogLines(""); // the root's appenders, as the console gets them
         Logger log = LogManager.getLogger("mcaccel");
         log.warn("block.minecraft.tulip");
         log.warn("block.{}.poppy", "minecraft");
@@ -121,8 +121,7 @@ class CompatHandlersTest {
         log.warn("Missing block.minecraft.allium");
         log.info("block.minecraft.allium");
         LogManager.getLogger("notmcaccel").warn("block.minecraft.tulip");
-        assertEquals(List.of("WARN Missing block.minecraft.allium", "INFO block.minecraft.allium"), seen.lines);
-        assertEquals(List.of("WARN block.minecraft.tulip"), other.lines);
+        assertEquals(List.of("WARN Missing block.minecraft.allium", "INFO block.minecraft.allium", "WARN block.minecraft.tulip"), seen.lines);
     }
 
     private static class_2248 homestead(String name) {

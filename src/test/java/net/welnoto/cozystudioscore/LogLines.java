@@ -9,7 +9,7 @@ import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 
-/** Records "LEVEL message" for each event that reaches the named logger's appenders (after its filters). */
+/** Records "LEVEL message" for each event that reaches the named logger's appenders (after its filters); "" names the root. */
 final class LogLines extends AbstractAppender {
     final List<String> lines = new CopyOnWriteArrayList<>();
 

@@ -32,6 +32,10 @@ public final class McAccelLogSuppressor {
             Logger mcaccelLogger = (Logger) (Object)
                     LogManager.getLogger("mcaccel");
             mcaccelLogger.addFilter(new SpamFilter());
+            // addFilter gives mcaccel a logger config of its own that copies the root's additivity
+            // (off); keeping it additive hands the lines that pass on to the root's appenders.
+            mcaccelLogger.getContext().getConfiguration().getLoggerConfig("mcaccel").setAdditive(true);
+            mcaccelLogger.getContext().updateLoggers();
         } catch (Throwable t) {
             WelnoToCore.LOGGER.info("[McAccelLogSuppressor] install skipped: {}",
                     t.toString());
