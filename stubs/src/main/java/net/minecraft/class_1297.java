@@ -13,7 +13,7 @@ public abstract class class_1297 {
     protected final class_5819 field_5974 = class_5819.method_43047();
     protected final class_2945 field_6011;
     public int field_6012;
-    public boolean field_6037;
+    public boolean field_6037, field_6007;
     public float field_5982, field_6017;
     public double field_6014, field_6036, field_5969;
     public boolean field_5976, field_5992;

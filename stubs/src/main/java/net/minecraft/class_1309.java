@@ -14,7 +14,7 @@ public abstract class class_1309 extends class_1297 {
     public final class_8080 field_42108 = new class_8080();
     public float field_6283, field_6241;
     public float field_6212, field_6227, field_6250;
-    protected boolean field_6007;
+    protected boolean field_6282;
     public int field_6213, field_6235, field_6008;
     protected class_1799 field_6277 = class_1799.field_8037;
     protected int field_6222;
@@ -181,11 +181,11 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_6007() {
         if (jumpingCooldown > 0) jumpingCooldown--;
-        if (method_29504()) { field_6007 = false; field_6212 = 0; field_6250 = 0; }
+        if (method_29504()) { field_6282 = false; field_6212 = 0; field_6250 = 0; }
         else if (method_6034()) method_6023();
-        if (field_6007 && method_5787() && method_24828() && jumpingCooldown == 0) { method_6043(); jumpingCooldown = 10; }
-        if (method_5799() && field_6007) method_5762(0, 0.04, 0);
-        field_6007 = false;
+        if (field_6282 && method_5787() && method_24828() && jumpingCooldown == 0) { method_6043(); jumpingCooldown = 10; }
+        if (method_5799() && field_6282) method_5762(0, 0.04, 0);
+        field_6282 = false;
         field_6212 *= 0.98F;
         field_6250 *= 0.98F;
         method_6091(new class_243(field_6212, field_6227, field_6250));

@@ -12,5 +12,5 @@ public class class_1347 extends class_1352 {
     public boolean method_6264() { return mob.method_5799() || mob.method_5771(); }
 
     @Override
-    public void method_6268() { if (mob.method_6051().method_43057() < 0.8F) mob.field_6007 = true; }
+    public void method_6268() { if (mob.method_6051().method_43057() < 0.8F) mob.field_6282 = true; }
 }

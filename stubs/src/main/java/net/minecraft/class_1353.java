@@ -1,21 +1,42 @@
-// Stand-in for Minecraft 1.20.1's class_1353 (EscapeDangerGoal): a mob that was attacked or burns runs to a random spot
-// up to 5 blocks away.
+// Stand-in for Minecraft 1.20.1's class_1353 (FollowParentGoal): a baby walks after the nearest grown animal of its own
+// class within 8 blocks (4 up or down), while it is more than 3 and at most 16 blocks from it.
 package net.minecraft;
 
-import java.util.EnumSet;
-
 public class class_1353 extends class_1352 {
-    protected final class_1314 field_6549;
-    protected final double field_6548;
+    private final class_1429 animal;
+    private final double speed;
+    private class_1429 parent;
+    private int delay;
 
-    public class_1353(class_1314 mob, double speed) { field_6549 = mob; field_6548 = speed; method_6265(EnumSet.of(class_4134.field_18405)); }
-
-    @Override
-    public boolean method_6264() { return field_6549.method_6065() != null || field_6549.method_5809(); }
-
-    @Override
-    public void method_6269() { class_243 t = standinRandomTarget(field_6549, 5); field_6549.method_5942().method_6337(t.field_1352, t.field_1351, t.field_1350, field_6548); }
+    public class_1353(class_1429 animal, double speed) { this.animal = animal; this.speed = speed; }
 
     @Override
-    public boolean method_6266() { return !field_6549.method_5942().method_6357(); }
+    public boolean method_6264() {
+        if (animal.method_5618() >= 0) return false;
+        class_1429 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (class_1429 other : animal.method_37908().method_8390(animal.getClass(), animal.method_5829().method_1009(8.0, 4.0, 8.0), e -> true)) {
+            double d = animal.method_5858(other);
+            if (other.method_5618() >= 0 && d <= best) { best = d; nearest = other; }
+        }
+        if (nearest == null || best < 9.0) return false;
+        parent = nearest;
+        return true;
+    }
+
+    @Override
+    public boolean method_6266() {
+        if (animal.method_5618() >= 0 || !parent.method_5805()) return false;
+        double d = animal.method_5858(parent);
+        return d >= 9.0 && d <= 256.0;
+    }
+
+    @Override
+    public void method_6269() { delay = 0; }
+
+    @Override
+    public void method_6270() { parent = null; }
+
+    @Override
+    public void method_6268() { if (--delay <= 0) { delay = 10; animal.method_5942().method_6335(parent, speed); } }
 }

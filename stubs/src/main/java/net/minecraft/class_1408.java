@@ -25,6 +25,6 @@ public class class_1408 {
         field_6684.method_36456((float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F);
         field_6684.method_6125((float) (speed * field_6684.method_26825(class_5134.field_23719)));
         if (field_6684.field_5976 && ++stuck > 40) method_6340();
-        else if (field_6684.field_5976 && field_6684.method_24828()) field_6684.field_6007 = true;
+        else if (field_6684.field_5976 && field_6684.method_24828()) field_6684.field_6282 = true;
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_2302 extends class_2261 implements class_2256 {
-    public static final class_2758 field_10835 = class_2741.field_12556;
+    public static final class_2758 field_10835 = class_2741.field_12550;
 
     public class_2302(class_4970.class_2251 settings) { super(settings); method_9590(method_9564().method_11657(field_10835, 0)); }
 

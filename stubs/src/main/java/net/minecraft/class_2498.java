@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_2498 {
-    public static final class_2498 field_11544 = new class_2498(1.0F, 1.0F, class_3417.field_14658, class_3417.field_14574);
+    public static final class_2498 field_11544 = new class_2498(1.0F, 1.0F, class_3417.standinStoneBreak, class_3417.field_14574);
     private final float volume, pitch;
     private final class_3414 breakSound, placeSound;
 

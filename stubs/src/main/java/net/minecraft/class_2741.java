@@ -9,6 +9,6 @@ public final class class_2741 {
     public static final class_2754<class_2756> field_12533 = class_2754.method_11850("half", class_2756.class);
     public static final class_2754<class_2745> field_12506 = class_2754.method_11850("type", class_2745.class);
     public static final class_2758 field_12549 = class_2758.method_11867("stage", 0, 1);
-    public static final class_2758 field_12556 = class_2758.method_11867("age", 0, 7);
+    public static final class_2758 field_12550 = class_2758.method_11867("age", 0, 7);
     public static final class_2758 field_12538 = class_2758.method_11867("level", 0, 15);
 }

@@ -114,7 +114,7 @@ public final class OtherMods {
         return new class_2248(settings().method_9634()) {
             @Override
             protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-                builder.method_11667(class_2741.field_12556);
+                builder.method_11667(class_2741.field_12550);
                 if (twoTall) builder.method_11667(class_2741.field_12533);
             }
         };

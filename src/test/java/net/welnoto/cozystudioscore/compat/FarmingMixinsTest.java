@@ -85,12 +85,12 @@ class FarmingMixinsTest {
         HarvesterMovementBehaviour harvester = new HarvesterMovementBehaviour();
         class_2338 pos = new class_2338(100, 64, 0);
         for (String path : new String[]{"hops_crop", "hops_crop_body"}) {
-            class_2680 ripe = block("brewery", path).method_9564().method_11657(class_2741.field_12556, 7);
+            class_2680 ripe = block("brewery", path).method_9564().method_11657(class_2741.field_12550, 7);
             assertTrue(harvester.isValidCrop(world(), pos, ripe), path);
-            assertFalse(harvester.isValidCrop(world(), pos, ripe.method_11657(class_2741.field_12556, 6)), path);
-            assertEquals(ripe.method_11657(class_2741.field_12556, 0), harvester.cutCrop(world(), pos, ripe));
+            assertFalse(harvester.isValidCrop(world(), pos, ripe.method_11657(class_2741.field_12550, 6)), path);
+            assertEquals(ripe.method_11657(class_2741.field_12550, 0), harvester.cutCrop(world(), pos, ripe));
         }
-        class_2680 flax = block("supplementaries", "flax").method_9564().method_11657(class_2741.field_12556, 7);
+        class_2680 flax = block("supplementaries", "flax").method_9564().method_11657(class_2741.field_12550, 7);
         assertFalse(harvester.isValidCrop(world(), pos, flax));
         assertTrue(harvester.cutCrop(world(), pos, flax).method_26215());
     }
@@ -142,13 +142,13 @@ class FarmingMixinsTest {
 
     @Test
     void bareDrinkShowsAndGivesItsDefaultEffectWithoutChangingItsNbt() {
-        class_1799 tea = new class_1799(item("herbalbrews", "green_tea"));
-        assertTrue(tooltip(tea).contains("effect.herbalbrews.balanced (1:30)"), tooltip(tea).toString());
+        class_1799 tea = new class_1799(item("herbalbrews", "rooibos_tea"));
+        assertTrue(tooltip(tea).contains("effect.minecraft.regeneration (0:10)"), tooltip(tea).toString());
         class_3222 p = player(new class_2338(300, 64, 0));
         p.method_31548().method_5447(0, tea);
         p.field_13974.method_14256(p, world(), tea, MAIN);
         for (int i = 0; i < 32; i++) Game.server().standinTick();
-        assertEquals(1800, p.method_6112(class_7923.field_41174.method_10223(new class_2960("herbalbrews", "balanced"))).method_5584());
+        assertEquals(200, p.method_6112(class_7923.field_41174.method_10223(new class_2960("regeneration"))).method_5584());
         assertNull(tea.method_7969());
     }
 
@@ -169,7 +169,7 @@ class FarmingMixinsTest {
     }
 
     private static class_2338 flax(int x, boolean withLower) {
-        class_2680 ripe = block("supplementaries", "flax").method_9564().method_11657(class_2741.field_12556, 7);
+        class_2680 ripe = block("supplementaries", "flax").method_9564().method_11657(class_2741.field_12550, 7);
         class_2338 lower = new class_2338(x, 64, 0);
         world().method_8652(lower, withLower ? ripe.method_11657(class_2741.field_12533, class_2756.field_12607) : class_2246.field_10566.method_9564(), 3);
         world().method_8652(lower.method_10084(), ripe.method_11657(class_2741.field_12533, class_2756.field_12609), 3);
@@ -186,19 +186,19 @@ class FarmingMixinsTest {
         class_2338 lower = flax(400, true);
         class_3222 p = player(lower.method_10069(2, 0, 0));
         assertEquals(class_1269.field_21466, use(p, class_1799.field_8037, lower.method_10084()));
-        assertEquals(0, world().method_8320(lower).method_11654(class_2741.field_12556));
+        assertEquals(0, world().method_8320(lower).method_11654(class_2741.field_12550));
         assertTrue(world().method_8320(lower.method_10084()).method_26215());
         assertEquals(1, droppedFlax(lower));
 
         class_2338 lone = flax(410, false);
         assertEquals(class_1269.field_5811, use(p, class_1799.field_8037, lone.method_10084()));
-        assertEquals(7, world().method_8320(lone.method_10084()).method_11654(class_2741.field_12556));
+        assertEquals(7, world().method_8320(lone.method_10084()).method_11654(class_2741.field_12550));
 
         // A call without a player fails inside the redirected call: the redirect is off from then on.
         class_2338 other = flax(420, true);
         assertEquals(class_1269.field_5811, RightClickHarvest.onBlockUse(null, world(), MAIN, hit(other.method_10084()), true));
         assertEquals(class_1269.field_5811, use(p, class_1799.field_8037, other.method_10084()));
-        assertEquals(7, world().method_8320(other).method_11654(class_2741.field_12556));
+        assertEquals(7, world().method_8320(other).method_11654(class_2741.field_12550));
         assertEquals(0, droppedFlax(other));
     }
 }
