@@ -11,7 +11,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_5819;
 import net.minecraft.class_6089;
 import net.welnoto.cozystudioscore.entity.ModEntities;
 import net.welnoto.cozystudioscore.entity.custom.MushlingEntity;
@@ -25,22 +24,10 @@ import standin.test.InGame;
 class MushlingTest {
     @Test
     void crumbsTameOneInThreeHealAndTheOwnerTogglesSitting() {
-        class_3218 w = world();
         MushlingEntity m = spawn(ModEntities.MUSHLING, 0.5, 64, 0.5);
         class_3222 owner = player(2.5, 64, 0.5);
         class_1799 crumbs = hold(owner, ModItems.COZY_CRUMBS, 30);
-        m.method_6051().method_43052(3);
-        class_5819 twin = class_5819.method_43049(3);
-        int fails = 0;
-        while (!m.method_6181()) {
-            boolean tames = twin.method_43048(3) == 0;
-            m.method_5942().method_6337(10.5, 64, 0.5, 1.0);
-            use(owner, m);
-            assertEquals(tames, m.method_6181());
-            assertEquals(tames, m.method_5942().method_6357());
-            assertEquals(new class_1937.StandinStatus(m, (byte) (tames ? 7 : 6)), w.standinStatuses.get(w.standinStatuses.size() - 1));
-            if (!tames) fails++;
-        }
+        int fails = tameOneInThree(owner, m);
         assertTrue(fails > 0);
         assertEquals(29 - fails, crumbs.method_7947());
         assertFalse(m.method_24345());

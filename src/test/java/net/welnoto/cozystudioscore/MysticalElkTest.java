@@ -17,7 +17,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
-import net.minecraft.class_5819;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.welnoto.cozystudioscore.entity.ModEntities;
@@ -36,18 +35,7 @@ class MysticalElkTest {
         MysticalElkEntity elk = spawn(ModEntities.MYSTICAL_ELK, 0.5, 64, 0.5), wild = spawn(ModEntities.MYSTICAL_ELK, 0.5, 64, 5.5);
         class_3222 p = player(3.5, 64, 0.5);
         class_1799 berries = hold(p, ModItems.MYSTICAL_BERRIES, 30);
-        elk.method_6051().method_43052(3);
-        class_5819 twin = class_5819.method_43049(3);
-        int fails = 0;
-        while (!elk.method_6181()) {
-            boolean tames = twin.method_43048(3) == 0;
-            elk.method_5942().method_6337(10.5, 64, 0.5, 1.0);
-            use(p, elk);
-            assertEquals(tames, elk.method_6181());
-            assertEquals(tames, elk.method_5942().method_6357());
-            assertEquals(new class_1937.StandinStatus(elk, (byte) (tames ? 7 : 6)), w.standinStatuses.get(w.standinStatuses.size() - 1));
-            if (!tames) fails++;
-        }
+        int fails = tameOneInThree(p, elk);
         assertTrue(fails > 0);
         assertEquals(29 - fails, berries.method_7947());
 

@@ -1,5 +1,7 @@
 package net.welnoto.cozystudioscore;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -19,6 +21,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_5321;
+import net.minecraft.class_5819;
 import net.minecraft.class_7924;
 import standin.host.Game;
 
@@ -69,6 +72,28 @@ public final class TestWorld {
         int tries = 0;
         while (!animal.method_6181() && tries < 60) { use(p, animal); tries++; }
         return tries;
+    }
+
+    /**
+     * Feeds the held item until the animal is tamed, each try taming one time in three as its random (seeded here)
+     * decides: each try shows the success or failure effect, and only a success stops the walk the animal was on.
+     * Returns the number of failed tries.
+     */
+    public static int tameOneInThree(class_1657 p, class_1321 animal) {
+        class_1937 w = world();
+        animal.method_6051().method_43052(3);
+        class_5819 twin = class_5819.method_43049(3);
+        int fails = 0;
+        while (!animal.method_6181()) {
+            boolean tames = twin.method_43048(3) == 0;
+            animal.method_5942().method_6337(10.5, 64, 0.5, 1.0);
+            use(p, animal);
+            assertEquals(tames, animal.method_6181());
+            assertEquals(tames, animal.method_5942().method_6357());
+            assertEquals(new class_1937.StandinStatus(animal, (byte) (tames ? 7 : 6)), w.standinStatuses.get(w.standinStatuses.size() - 1));
+            if (!tames) fails++;
+        }
+        return fails;
     }
 
     public static void floor(class_1937 w, int x, int y, int z, int r) {
