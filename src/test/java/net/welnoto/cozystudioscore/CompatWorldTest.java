@@ -24,6 +24,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3468;
 import net.minecraft.class_3965;
 import net.minecraft.class_7923;
+import net.p3pp3rf1y.sophisticatedstorage.block.ControllerBlockEntity;
 import net.p3pp3rf1y.sophisticatedstorage.block.StorageBlockEntity;
 import org.junit.jupiter.api.Test;
 import standin.host.Main;
@@ -56,7 +57,12 @@ class CompatWorldTest {
 
     @Test
     void sneakingWithShearsUnpacksPackedChestAndOtherUsesPass() {
-        class_2338 pos = new class_2338(10, 64, 10);
+        class_2338 pos = new class_2338(10, 64, 10), controller = new class_2338(14, 64, 10);
+        // A storage block entity without the packed flag, used first: it passes, and the chest after it still unpacks.
+        world().method_8438(new ControllerBlockEntity(controller, STONE));
+        class_3222 first = player(new class_1799(class_1802.field_8868));
+        first.method_5660(true);
+        assertEquals(class_1269.field_5811, use(first, class_1268.field_5808, controller));
         world().method_8652(pos, class_7923.field_41175.method_10223(new class_2960("sophisticatedstorage", "chest")).method_9564(), 3);
         StorageBlockEntity chest = (StorageBlockEntity) world().method_8321(pos);
         chest.setPacked(true);

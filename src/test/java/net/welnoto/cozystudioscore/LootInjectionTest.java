@@ -19,7 +19,8 @@ import org.junit.jupiter.api.Test;
 import standin.host.Game;
 import standin.test.InGame;
 
-// Test data: hexalia:accessories/accessory gives shears; the plushie tags hold a saddle (village) and a bucket (treasure).
+// Test data: hexalia:accessories/accessory gives shears; the plushie tags hold a saddle (village), a bucket and a lava
+// bucket (treasure).
 @InGame(mods = {"hexalia", "perfectplushieapi"})
 class LootInjectionTest {
     static final int N = 4000;
@@ -56,9 +57,11 @@ class LootInjectionTest {
         share(temple, class_1802.field_8868, 0.15);
         share(temple, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, 0.05);
         share(temple, ModItems.DAYSPRING_MUSIC_DISC, 0.05);
-        share(temple, class_1802.field_8550, 0.08);
+        // One plushie of the tag per roll: half of the 8% each.
+        share(temple, class_1802.field_8550, 0.04);
+        share(temple, class_1802.field_8187, 0.04);
         only(temple, ModItems.JUNGLE_HORN, seed, class_1802.field_8868, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC,
-                ModItems.DAYSPRING_MUSIC_DISC, class_1802.field_8550);
+                ModItems.DAYSPRING_MUSIC_DISC, class_1802.field_8550, class_1802.field_8187);
     }
 
     @Test
@@ -68,9 +71,8 @@ class LootInjectionTest {
         share(butcher, class_1802.field_8175, 0.04);
         only(butcher, ModItems.BISECT_COOKIE, class_1802.field_8175, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, ModItems.DAYSPRING_MUSIC_DISC);
 
-        // The dispenser is in the disc list but gets no plushie pool.
-        Map<class_1792, Integer> dispenser = roll("minecraft:chests/jungle_temple_dispenser");
-        assertEquals(Set.of(class_1802.field_8600, ModItems.ROOTED_ORIGINAL_SOUNDTRACK_MUSIC_DISC, ModItems.DAYSPRING_MUSIC_DISC), dispenser.keySet());
+        // The trap dispenser is no chest: it gets no disc and no plushie pool.
+        assertEquals(Set.of(class_1802.field_8600), roll("minecraft:chests/jungle_temple_dispenser").keySet());
 
         // A table in no list, not a chest: left as it was (the generated self drop).
         assertEquals(Map.of(ModBlocks.KILN.method_8389(), N), roll("cozystudioscore:blocks/kiln"));

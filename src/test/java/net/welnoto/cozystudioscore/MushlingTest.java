@@ -75,6 +75,13 @@ class MushlingTest {
         w.method_29199(18000);
         tick(5);
         assertTrue(w.method_8320(moved).method_27852(class_2246.field_31037));
+        // Unloaded and loaded again, it still clears its light by day.
+        m = reload(m);
+        w.method_29199(1000);
+        tick(5);
+        assertTrue(w.method_8320(moved).method_26215());
+        w.method_29199(18000);
+        tick(5);
         m.method_31472();
         assertTrue(w.method_8320(moved).method_26215());
     }

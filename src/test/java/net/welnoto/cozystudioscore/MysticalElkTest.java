@@ -81,7 +81,7 @@ class MysticalElkTest {
         double y = elk.method_23318(), jump = elk.method_26825(class_5134.field_23728);
         elk.method_6154(50);
         client.method_1574();
-        assertEquals(y + jump * jump * 0.5, elk.method_23318(), 1e-6);
+        assertEquals(y + jump * 0.5, elk.method_23318(), 1e-6);
         for (int i = 0; i < 20; i++) client.method_1574();
         assertEquals(y, elk.method_23318(), 1e-6);
 

@@ -64,7 +64,10 @@ class MysticalTraderTest {
         riding.method_5804(elk);
         timed.setDespawnTimer(3);
         riding.setDespawnTimer(3);
-        tick(2);
+        tick(1);
+        // Saved and loaded again mid-countdown, it keeps counting.
+        timed = reload(timed);
+        tick(1);
         assertFalse(timed.method_31481());
         tick(1);
         assertTrue(timed.method_31481());

@@ -16,6 +16,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -47,6 +48,17 @@ public final class TestWorld {
         class_2338 pos = mob.method_24515();
         world().standinBiomes.put(pos, class_5321.method_29179(class_7924.field_41236, new class_2960(biome)));
         mob.method_5943(world(), world().method_8404(pos), class_3730.field_16459, null, null);
+    }
+
+    /** Unloads the entity with its chunk (saved, then removed without method_5650) and loads it again. */
+    @SuppressWarnings("unchecked")
+    public static <T extends class_1297> T reload(T e) {
+        class_2487 nbt = e.method_5647(new class_2487());
+        e.method_31745(class_1297.class_5529.field_27000);
+        T loaded = (T) e.method_5864().method_5883(e.method_37908());
+        loaded.method_5651(nbt);
+        e.method_37908().method_8649(loaded);
+        return loaded;
     }
 
     public static class_3222 player(double x, double y, double z) {

@@ -120,7 +120,10 @@ public abstract class class_1297 {
 
     public boolean method_5805() { return !method_31481(); }
 
-    public void method_5650(class_5529 reason) {
+    public void method_5650(class_5529 reason) { method_31745(reason); }
+
+    /** Marks the entity removed; a chunk unload calls this alone, not method_5650. */
+    public final void method_31745(class_5529 reason) {
         removalReason = reason;
         new ArrayList<>(passengers).forEach(class_1297::method_5848);
         method_5848();
@@ -332,5 +335,5 @@ public abstract class class_1297 {
 
     private static class_2499 doubles(double... values) { class_2499 l = new class_2499(); for (double v : values) l.add(class_2489.method_23241(v)); return l; }
 
-    public enum class_5529 { field_26998, field_26999 }
+    public enum class_5529 { field_26998, field_26999, field_27000 }
 }

@@ -25,6 +25,8 @@ public class class_2487 implements class_2520 {
 
     public void method_10569(String key, int v) { entries.put(key, v); }
 
+    public void method_10544(String key, long v) { entries.put(key, v); }
+
     public void method_10548(String key, float v) { entries.put(key, v); }
 
     public void method_10549(String key, double v) { entries.put(key, v); }
@@ -42,6 +44,8 @@ public class class_2487 implements class_2520 {
     public short method_10568(String key) { return num(key).shortValue(); }
 
     public int method_10550(String key) { return num(key).intValue(); }
+
+    public long method_10537(String key) { return num(key).longValue(); }
 
     public float method_10583(String key) { return num(key).floatValue(); }
 

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_91 (TagEntry): items of an item tag; expanded, each item is its own weighted choice
-// (one item per roll, nothing for an empty tag), otherwise every item of the tag at once.
+// Stand-in for Minecraft 1.20.1's class_91 (TagEntry): items of an item tag; expanded (method_449), each item is its own
+// weighted choice (one item per roll, nothing for an empty tag), otherwise every item of the tag at once.
 package net.minecraft;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class class_91 extends class_85 {
         for (class_2960 id : Tags.members(tag)) out.add(new StandinChoice(field_995, (r, m, o) -> standinEmit(new class_1799(class_7923.field_41178.method_10223(id)), r, o)));
     }
 
-    public static class_85.class_86<?> method_445(class_6862<class_1792> tag) { return standinBuilder(tag, true); }
+    public static class_85.class_86<?> method_449(class_6862<class_1792> tag) { return standinBuilder(tag, true); }
 
     static class_85.class_86<?> standinBuilder(class_6862<class_1792> tag, boolean expand) { return new class_85.class_87((w, c, n) -> new class_91(tag, expand, w, c, n)); }
 }

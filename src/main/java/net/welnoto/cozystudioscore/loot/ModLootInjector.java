@@ -37,7 +37,6 @@ public class ModLootInjector {
             new class_2960("minecraft", "chests/end_city_treasure"),
             new class_2960("minecraft", "chests/igloo_chest"),
             new class_2960("minecraft", "chests/jungle_temple"),
-            new class_2960("minecraft", "chests/jungle_temple_dispenser"),
             new class_2960("minecraft", "chests/nether_bridge"),
             new class_2960("minecraft", "chests/pillager_outpost"),
             new class_2960("minecraft", "chests/shipwreck_map"),
@@ -255,7 +254,7 @@ public class ModLootInjector {
                     class_55.class_56 plushiePool = class_55.method_347()
                             .method_352(class_44.method_32448(1.0f))
                             .method_356(class_219.method_932(chance))
-                            .method_351(class_91.method_445(tag));
+                            .method_351(class_91.method_449(tag));
                     tableBuilder.pool(plushiePool.method_355());
                 }
             }

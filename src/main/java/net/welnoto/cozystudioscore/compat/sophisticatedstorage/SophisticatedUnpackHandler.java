@@ -2,7 +2,7 @@
  * Clears the packed flag on a Sophisticated Storage block entity when it is used under the right
  * conditions. register installs a use-block hook, but only when the sophisticatedstorage mod is
  * loaded. Each use first passes cheap checks: the hand, sneaking, the held item and the block
- * entity's class name. Only then is resolveMethods asked, once per process, for the reflective
+ * entity's class name. Only then is resolveMethods asked, until it finds them, for the reflective
  * isPacked and setPacked handles kept in the shared static fields. The server then calls
  * setPacked(false), marks the block entity changed, notifies listeners, damages the tool and plays
  * a sound.
@@ -31,7 +31,7 @@ import net.minecraft.class_3419;
  *
  * <p>The block entity classes are not referenced at compile time; the
  * {@code isPacked()} / {@code setPacked(boolean)} methods are looked up by
- * reflection once, from the first Sophisticated Storage block entity seen.
+ * reflection, from the first Sophisticated Storage block entity seen that has them.
  */
 public final class SophisticatedUnpackHandler {
     private SophisticatedUnpackHandler() {}
@@ -41,8 +41,8 @@ public final class SophisticatedUnpackHandler {
     private static volatile Method setPackedMethod;
     /**
      * Written last inside the lock, so a thread that reads true also sees both method fields as
-     * they were set. It stays true even when the lookup found nothing, so a failed lookup is never
-     * retried and the handler passes from then on.
+     * they were set. It stays false while the lookup finds nothing, so a block entity without the
+     * flag (a controller, say) passes and the next use tries again.
      */
     private static volatile boolean resolved;
 
@@ -64,7 +64,7 @@ public final class SophisticatedUnpackHandler {
 
             // Matching on the class name keeps Sophisticated Storage types out of compile-time
             // dependencies. Any block entity under that package counts, and the first one seen
-            // decides which class the methods are resolved from.
+            // that declares both methods decides which class they are resolved from.
             String cls = be.getClass().getName();
             if (!cls.startsWith("net.p3pp3rf1y.sophisticatedstorage.block.")) return class_1269.field_5811;
             resolveMethods(be.getClass());
@@ -131,7 +131,7 @@ public final class SophisticatedUnpackHandler {
             } catch (Throwable t) {
                 WelnoToCore.LOGGER.error("[SophisticatedUnpackHandler] reflection resolve failed: {}", t.toString());
             }
-            resolved = true;
+            resolved = setPackedMethod != null;
         }
     }
 }

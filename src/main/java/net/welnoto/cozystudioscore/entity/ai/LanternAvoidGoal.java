@@ -27,9 +27,10 @@ public class LanternAvoidGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        // The goal keeps running until no lantern is within radius. Each check rescans the whole
-        // cube, which is (2r+1)^3 positions, 4913 when r is 8.
-        return this.isNearLantern();
+        // The goal keeps running while the flee path lasts and a lantern is within radius; once the
+        // path ends, the goal stops and starts again with a new path if a lantern is still near. Each
+        // check rescans the whole cube, which is (2r+1)^3 positions, 4913 when r is 8.
+        return !this.mob.method_5942().method_6357() && this.isNearLantern();
     }
 
     @Override

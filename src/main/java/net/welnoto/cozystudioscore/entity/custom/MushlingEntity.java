@@ -261,8 +261,9 @@ public class MushlingEntity extends class_1321 {
 
         if (item == ModItems.COZY_CRUMBS) {
 
-            // The crumb is used up before the tame roll, so failed attempts still cost an item.
-            if (!player.method_31549().field_7477) {
+            // The crumb is used up before the tame roll, so failed attempts still cost an item. At
+            // full health a tamed mushling leaves the crumb to the parent interaction.
+            if (!player.method_31549().field_7477 && (!this.method_6181() || this.method_6032() < this.method_6063())) {
                 stack.method_7934(1);
             }
 
@@ -286,9 +287,9 @@ public class MushlingEntity extends class_1321 {
 
             // Heal
             if (this.method_6181() && this.method_6032() < this.method_6063()) {
-                // At full health a crumb, which is still consumed, falls through to the sit check.
-                // It fails there because of the crumbs condition, and then goes on to the parent
-                // interaction.
+                // At full health a crumb, not yet consumed, falls through to the sit check. It fails
+                // there because of the crumbs condition, and then goes on to the parent interaction,
+                // which takes it when the mushling can breed or grow.
                 this.method_6025(2.0F);
                 return class_1269.field_5812;
             }
@@ -380,8 +381,9 @@ public class MushlingEntity extends class_1321 {
 
     @Override
     public void method_5650(class_1297.class_5529 reason) {
-        // The light is cleared whenever the entity is removed, whether unloaded, killed or
-        // discarded. Only the server edits blocks.
+        // The light is cleared when the entity is killed or discarded. An unload does not come
+        // here; the saved position lets the entity clear the light once it is loaded again. Only
+        // the server edits blocks.
         if (!this.method_37908().method_8608()) removeLastLightIfPresent();
         super.method_5650(reason);
     }
@@ -406,6 +408,7 @@ public class MushlingEntity extends class_1321 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10569("Variant", this.field_6011.method_12789(DATA_ID_TYPE_VARIANT));
+        if (lastLightPos != null) nbt.method_10544("LastLightPos", lastLightPos.method_10063());
     }
 
     @Override
@@ -413,6 +416,7 @@ public class MushlingEntity extends class_1321 {
         super.method_5749(nbt);
         // The saved id is read back through byId and then masked again by setVariant.
         this.setVariant(MushlingVariant.byId(nbt.method_10550("Variant")));
+        if (nbt.method_10545("LastLightPos")) lastLightPos = class_2338.method_10092(nbt.method_10537("LastLightPos"));
     }
 
     // =====================================================================

@@ -402,10 +402,8 @@ public class MysticalElkEntity extends class_1321 implements class_6026, class_1
 
   @Override
   public void method_6154(int height) {
-    double base = this.method_26825(class_5134.field_23728);
-    // This overwrites method_6155's value with the charge times the jump attribute. For example, a
-    // height of 50 with jump 0.8 gives 0.4, which method_6091 multiplies by the attribute again.
-    this.queuedJumpStrength = (float) (base * (height / 100.0f));
+    // The charge is queued as in method_6155; method_6091 multiplies it by the jump attribute once.
+    this.queuedJumpStrength = height / 100.0f;
   }
 
   @Override

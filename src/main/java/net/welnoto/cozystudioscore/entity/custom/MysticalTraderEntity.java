@@ -89,11 +89,13 @@ public class MysticalTraderEntity extends class_3989 {
   @Override
   public void method_5652(class_2487 nbt) {
     super.method_5652(nbt);
+    nbt.method_10569("DespawnTimer", this.despawnTimer);
   }
 
   @Override
   public void method_5749(class_2487 nbt) {
     super.method_5749(nbt);
+    this.despawnTimer = nbt.method_10550("DespawnTimer");
   }
 
   @Override
