@@ -6,23 +6,19 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 import java.util.stream.Collectors;
 
-import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1311;
 import net.minecraft.class_1937;
-import net.minecraft.class_2874;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_5321;
 import net.minecraft.class_5597;
 import net.minecraft.class_630;
-import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -54,11 +50,8 @@ class CreatureSpawnRenderTest {
     @Test
     void everyTypeIsRenderedAndItsAnimationStatesMoveTheModelParts() {
         class_310 client = Game.client();
-        class_638 cw = new class_638(class_1937.field_25179, class_2874.standinOverworld);
-        floor(cw, 0, 63, 0, 12);
-        class_746 me = new class_746(cw, new GameProfile(UUID.randomUUID(), "Viewer"));
-        cw.method_8649(me);
-        client.standinJoin(cw, me, player(0.5, 64, 0.5));
+        class_746 me = joinClient(12);
+        class_1937 cw = me.method_37908();
         FernlingEntity fernling = spawn(cw, ModEntities.FERNLING, 0.5, 64, 3.5);
         MushlingEntity mushling = spawn(cw, ModEntities.MUSHLING, 3.5, 64, 3.5);
         MysticalElkEntity elk = spawn(cw, ModEntities.MYSTICAL_ELK, -3.5, 64, 3.5);

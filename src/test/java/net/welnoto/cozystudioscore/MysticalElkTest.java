@@ -3,21 +3,17 @@ package net.welnoto.cozystudioscore;
 import static net.welnoto.cozystudioscore.TestWorld.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2874;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
-import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.welnoto.cozystudioscore.entity.ModEntities;
 import net.welnoto.cozystudioscore.entity.custom.FernlingEntity;
@@ -58,11 +54,8 @@ class MysticalElkTest {
     @Test
     void riddenItTurnsWithItsRiderAndJumpsFromTheCharge() {
         class_310 client = Game.client();
-        class_638 cw = new class_638(class_1937.field_25179, class_2874.standinOverworld);
-        floor(cw, 0, 63, 0, 10);
-        class_746 rider = new class_746(cw, new GameProfile(UUID.randomUUID(), "Rider"));
-        cw.method_8649(rider);
-        client.standinJoin(cw, rider, player(0.5, 64, 0.5));
+        class_746 rider = joinClient(10);
+        class_1937 cw = rider.method_37908();
         MysticalElkEntity elk = spawn(cw, ModEntities.MYSTICAL_ELK, 0.5, 64, 0.5), wild = spawn(cw, ModEntities.MYSTICAL_ELK, 0.5, 64, -5.5);
         elk.method_6173(true); // tamed and saddled, as the server's tracked data tells the client
         elk.setSaddled(true);

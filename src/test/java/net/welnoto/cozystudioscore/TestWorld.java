@@ -20,8 +20,11 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_2874;
 import net.minecraft.class_3730;
 import net.minecraft.class_5321;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
 import net.minecraft.class_5819;
 import net.minecraft.class_7924;
 import standin.host.Game;
@@ -66,6 +69,16 @@ public final class TestWorld {
         p.method_5814(x, y, z);
         world().method_8649(p);
         return p;
+    }
+
+    /** Joins the client to a new overworld with a stone floor of the given radius at y 63; returns its local player. */
+    public static class_746 joinClient(int floorRadius) {
+        class_638 cw = new class_638(class_1937.field_25179, class_2874.standinOverworld);
+        floor(cw, 0, 63, 0, floorRadius);
+        class_746 me = new class_746(cw, new GameProfile(UUID.randomUUID(), "Tester"));
+        cw.method_8649(me);
+        Game.client().standinJoin(cw, me, player(0.5, 64, 0.5));
+        return me;
     }
 
     public static class_1799 hold(class_1657 p, class_1792 item, int count) {
