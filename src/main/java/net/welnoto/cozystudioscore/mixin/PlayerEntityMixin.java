@@ -27,7 +27,7 @@ public class PlayerEntityMixin {
         method = "method_6007()V",
         at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1937;method_8407()Lnet/minecraft/class_1267;")
     )
-    private class_1267 redirectStarvation(class_1937 world) {
+    private class_1267 redirectGetDifficulty(class_1937 world) {
         // Flag off: the real difficulty passes straight through and the redirect has no effect.
         // The config is reread each tick, so changes apply immediately.
         if (!GeneralConfig.get().peacefulHunger) {

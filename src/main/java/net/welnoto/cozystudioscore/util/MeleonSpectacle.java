@@ -148,14 +148,14 @@ public final class MeleonSpectacle {
                 }
             }
             case ASCENDING -> {
-                if (world instanceof class_3218 server) {
+                if (world instanceof class_3218 serverWorld) {
                     double x = entity.method_23317();
                     double baseY = entity.method_23318();
                     double z = entity.method_23321();
                     // Tall particle column above the item.
-                    server.method_14199(class_2398.field_11207,
+                    serverWorld.method_14199(class_2398.field_11207,
                             x, baseY + 15.0, z, 60, 0.35, 15.0, 0.35, 0.4);
-                    server.method_14199(class_2398.field_11240,
+                    serverWorld.method_14199(class_2398.field_11240,
                             x, baseY + 10.0, z, 30, 0.15, 10.0, 0.15, 0.15);
                 }
                 // Moves the item 6 blocks straight up every tick.
@@ -163,11 +163,11 @@ public final class MeleonSpectacle {
                 // After 10 ticks at 6 blocks each the item is about 60 blocks above where
                 // ascending began.
                 if (s.ticks >= 10) {
-                    if (world instanceof class_3218 server) {
-                        server.method_14199(class_2398.field_17909,
+                    if (world instanceof class_3218 serverWorld) {
+                        serverWorld.method_14199(class_2398.field_17909,
                                 entity.method_23317(), entity.method_23318(), entity.method_23321(),
                                 4, 0.0, 0.0, 0.0, 0.0);
-                        server.method_14199(class_2398.field_11207,
+                        serverWorld.method_14199(class_2398.field_11207,
                                 entity.method_23317(), entity.method_23318(), entity.method_23321(),
                                 80, 2.0, 2.0, 2.0, 0.6);
                     }
@@ -179,8 +179,8 @@ public final class MeleonSpectacle {
     }
 
     private static void playSound(class_1542 entity, class_3414 sound, float volume, float pitch) {
-        if (entity.method_37908() instanceof class_3218 sw) {
-            sw.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
+        if (entity.method_37908() instanceof class_3218 serverWorld) {
+            serverWorld.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
                     sound, class_3419.field_15251, volume, pitch);
         }
     }

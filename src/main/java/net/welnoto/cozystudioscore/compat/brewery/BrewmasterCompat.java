@@ -78,7 +78,7 @@ public class BrewmasterCompat {
 		return new class_2960(BREWERY_MOD_ID, path);
 	}
 
-	private static class_2960 fac(String path) {
+	private static class_2960 farmAndCharm(String path) {
 		return new class_2960(FARM_AND_CHARM_MOD_ID, path);
 	}
 
@@ -92,18 +92,18 @@ public class BrewmasterCompat {
 			// Arguments are price in emeralds, item count, max uses and villager XP, e.g. 2
 			// emeralds for 3 hops seeds, 16 times, 2 XP per trade.
 			factories.add(new EmeraldToItemOffer(brewery("hops_seeds"), 2, 3, 16, 2));
-			factories.add(new EmeraldToItemOffer(fac("barley_seeds"), 2, 3, 16, 2));
-			factories.add(new EmeraldToItemOffer(fac("oat_seeds"), 2, 3, 16, 2));
-			factories.add(new EmeraldToItemOffer(fac("kernels"), 2, 3, 16, 2));
+			factories.add(new EmeraldToItemOffer(farmAndCharm("barley_seeds"), 2, 3, 16, 2));
+			factories.add(new EmeraldToItemOffer(farmAndCharm("oat_seeds"), 2, 3, 16, 2));
+			factories.add(new EmeraldToItemOffer(farmAndCharm("kernels"), 2, 3, 16, 2));
 		});
 
 		// Apprentice: Farm & Charm crops + Brewery dried crops
 		TradeOfferHelper.registerVillagerOffers(BREWMASTER, 2, factories -> {
 			factories.add(new EmeraldToItemOffer(brewery("hops"), 4, 2, 12, 10));
-			factories.add(new EmeraldToItemOffer(fac("barley"), 4, 2, 12, 10));
-			factories.add(new EmeraldToItemOffer(fac("oat"), 4, 2, 12, 10));
-			factories.add(new EmeraldToItemOffer(fac("corn"), 4, 2, 12, 10));
-			factories.add(new EmeraldToItemOffer(fac("yeast"), 3, 2, 12, 10));
+			factories.add(new EmeraldToItemOffer(farmAndCharm("barley"), 4, 2, 12, 10));
+			factories.add(new EmeraldToItemOffer(farmAndCharm("oat"), 4, 2, 12, 10));
+			factories.add(new EmeraldToItemOffer(farmAndCharm("corn"), 4, 2, 12, 10));
+			factories.add(new EmeraldToItemOffer(farmAndCharm("yeast"), 3, 2, 12, 10));
 			factories.add(new EmeraldToItemOffer(brewery("dried_barley"), 3, 2, 12, 10));
 			factories.add(new EmeraldToItemOffer(brewery("dried_wheat"), 3, 2, 12, 10));
 			factories.add(new EmeraldToItemOffer(brewery("dried_oat"), 3, 2, 12, 10));

@@ -32,12 +32,12 @@ public final class PhomesteadTraderCompat {
     };
 
     // Perfect Plushies' own plushies sold in the rare and epic tiers.
-    private static final String[] PP_RARE = {
+    private static final String[] PERFECT_PLUSHIES_RARE = {
             "daniel_plushie", "geode_plushie", "june_plushie", "nyf_plushie",
             "rocris_plushie", "silk_plushie", "sirjain_plushie", "sizableshrimp_plushie",
             "tslat_plushie"
     };
-    private static final String[] PP_EPIC = {"gamerpotion_plushie_rare", "sirjain_plushie_rare"};
+    private static final String[] PERFECT_PLUSHIES_EPIC = {"gamerpotion_plushie_rare", "sirjain_plushie_rare"};
 
     private static final int COMMON_COST = 10;
     private static final int RARE_COST   = 20;
@@ -80,7 +80,7 @@ public final class PhomesteadTraderCompat {
             List<class_3853.class_1652> rareAdds = new ArrayList<>();
             List<class_3853.class_1652> epicAdds = new ArrayList<>();
 
-            // Only the first 50 slots are priced here. Slots 51 to 90 added by
+            // Only the first 50 slots are priced here. Slots 51 to 119 added by
             // PhomesteadSlotExtender do not appear at this trader.
             for (int i = 1; i <= 50; i++) {
                 class_2960 id = new class_2960("phomesteadplushies", "homestead_player_" + i);
@@ -101,11 +101,11 @@ public final class PhomesteadTraderCompat {
                 }
             }
 
-            for (String name : PP_RARE) {
+            for (String name : PERFECT_PLUSHIES_RARE) {
                 class_2248 b = class_7923.field_41175.method_10223(new class_2960("perfectplushies", name));
                 if (b != class_2246.field_10124) rareAdds.add(new class_3853.class_4165(b, RARE_COST, 1, 1, 1));
             }
-            for (String name : PP_EPIC) {
+            for (String name : PERFECT_PLUSHIES_EPIC) {
                 class_2248 b = class_7923.field_41175.method_10223(new class_2960("perfectplushies", name));
                 if (b != class_2246.field_10124) epicAdds.add(new class_3853.class_4165(b, EPIC_COST, 1, 1, 1));
             }

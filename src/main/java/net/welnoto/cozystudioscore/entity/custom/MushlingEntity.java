@@ -428,7 +428,7 @@ public class MushlingEntity extends class_1321 {
 
         // If the biome gives no match, the variant falls back to DEFAULT rather than a random one.
         MushlingVariant v =
-                ModEntitySpawns.pickVariantForBiome(world, this.method_24515())
+                ModEntitySpawns.pickMushlingVariantForBiome(world, this.method_24515())
                         .orElse(MushlingVariant.DEFAULT);
 
         this.setVariant(v);

@@ -54,17 +54,17 @@ public class ChippedWorkbenchDoubleDropMixin {
         class_2350 facing = state.method_11654(class_2383.field_11177);
 
         class_2338 otherPos;
-        boolean breakingTwoTall;
+        boolean clearOtherCell;
         if ("main".equals(modelValue)) {
             // Player broke the main half — the side half is clockwise of facing.
             otherPos = pos.method_10093(facing.method_10170());
-            breakingTwoTall = false;
+            clearOtherCell = false;
         } else if ("side".equals(modelValue)) {
             // Player broke the side half — the main half is counter-clockwise of facing.
             otherPos = pos.method_10093(facing.method_10160());
             // Only a broken side cell clears the other cell. After a main-cell break, the side
             // cell is left standing and is expected to be cleared elsewhere.
-            breakingTwoTall = true;
+            clearOtherCell = true;
         } else {
             // Any other model value — nothing to do
             return;
@@ -78,7 +78,7 @@ public class ChippedWorkbenchDoubleDropMixin {
         // Drop the other half's loot with the player's tool; if the side half was
         // broken, also clear the main half
         class_2248.method_9511(otherState, world, otherPos, null, player, player.method_6047());
-        if (breakingTwoTall) {
+        if (clearOtherCell) {
             // Flag 3 notifies neighbors and sends the change to clients. Only the block is
             // replaced, so the loot dropped above is not dropped a second time.
             world.method_8652(otherPos, class_2246.field_10124.method_9564(), 3);

@@ -46,7 +46,7 @@ public abstract class CreateTreeFertilizerFixMixin {
         class_2680 initial = world.method_8320(pos);
         // Clicks on non-saplings run Create's original handling unchanged.
         if (!initial.method_26164(class_3481.field_15462)) return; // not saplings - untouched
-        class_3218 sw = (class_3218) world;
+        class_3218 serverWorld = (class_3218) world;
 
         boolean grew = false;
         // 24 caps the work done on one click; a sapling that is still there after 24 steps still
@@ -62,13 +62,13 @@ public abstract class CreateTreeFertilizerFixMixin {
             boolean advanced = false;
             // Passing false asks whether the bone-meal-style grow step is allowed in this case.
             if (block instanceof class_2256 fertilizable && fertilizable.method_9651(world, pos, current, false)) {
-                fertilizable.method_9652(sw, world.field_9229, pos, current);
+                fertilizable.method_9652(serverWorld, world.field_9229, pos, current);
                 advanced = true;
             } else {
                 // Fall back to the sapling block's own random tick
                 try {
                     // Any exception thrown by the random tick is swallowed and just ends the loop.
-                    current.method_26199(sw, pos, world.field_9229);
+                    current.method_26199(serverWorld, pos, world.field_9229);
                     advanced = true;
                 } catch (Throwable ignored) {
                     // Sapling without a usable grow step - nothing to do

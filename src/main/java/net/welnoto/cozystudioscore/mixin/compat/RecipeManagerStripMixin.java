@@ -61,7 +61,7 @@ public abstract class RecipeManagerStripMixin {
      */
     @Inject(method = "apply(Ljava/util/Map;Lnet/minecraft/resource/ResourceManager;Lnet/minecraft/util/profiler/Profiler;)V",
             at = @At("HEAD"))
-    private void cozystudioscore$stripFncStockOreRecipes(
+    private void cozystudioscore$stripFarmAndCharmStockOreRecipes(
             final Map<class_2960, JsonElement> map,
             final class_3300 resourceManager,
             final class_3695 profiler,

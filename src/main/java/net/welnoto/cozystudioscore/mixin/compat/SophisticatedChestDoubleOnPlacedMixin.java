@@ -25,7 +25,7 @@ public abstract class SophisticatedChestDoubleOnPlacedMixin {
             at = @At("RETURN"),
             cancellable = true,
             remap = false)
-    private void cozystudioscore$forceRightTypeForDoubleTapedItem(
+    private void cozystudioscore$forceRightTypeForDoubleChestItem(
             final net.minecraft.class_1750 ctx,
             final CallbackInfoReturnable<net.minecraft.class_2680> cir
     ) {

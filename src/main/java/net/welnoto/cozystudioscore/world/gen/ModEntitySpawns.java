@@ -46,7 +46,7 @@ public class ModEntitySpawns {
         return world.method_23753(pos).method_40230().map(key -> FERNLING_BIOMES.get(key.method_29177()));
     }
 
-    public static Optional<MushlingVariant> pickVariantForBiome(class_5425 world, class_2338 pos) {
+    public static Optional<MushlingVariant> pickMushlingVariantForBiome(class_5425 world, class_2338 pos) {
         return world.method_23753(pos).method_40230().map(key -> MUSHLING_BIOMES.get(key.method_29177()));
     }
 
