@@ -27,10 +27,8 @@ public final class McAccelLogSuppressor {
     public static void init() {
         if (!FabricLoader.getInstance().isModLoaded("mcaccel")) return;
         try {
-            // The double cast goes through Object because the Log4j API logger type is not
-            // statically a core Logger; a non-core backend fails here and lands in the catch.
-            Logger mcaccelLogger = (Logger) (Object)
-                    LogManager.getLogger("mcaccel");
+            // The cast to the core Logger fails with a non-core backend and lands in the catch.
+            Logger mcaccelLogger = (Logger) LogManager.getLogger("mcaccel");
             mcaccelLogger.addFilter(new SpamFilter());
             // addFilter gives mcaccel a logger config of its own that copies the root's additivity
             // (off); keeping it additive hands the lines that pass on to the root's appenders.

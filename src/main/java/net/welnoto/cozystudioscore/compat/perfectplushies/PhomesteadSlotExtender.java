@@ -69,7 +69,7 @@ public final class PhomesteadSlotExtender {
             // The class and method are looked up again for every slot; catching Throwable means a
             // missing class, a missing method or an exception thrown inside the API only logs an
             // error for this name and the loop moves on.
-            Class<?> cls = Class.forName("com.nyfaria.perfectplushieapi.init.PlushieBlockInit");
+            Class<?> cls = Class.forName(PLUSHIE_BLOCK_INIT);
             Method m = cls.getMethod(methodName, String.class);
             // The null receiver means the call works only for a static method.
             Object result = m.invoke(null, name);

@@ -131,10 +131,9 @@ public final class ChiselVeinMining {
             class_2338 pos = queue.poll();
             if (!visited.add(pos)) continue;
 
-            class_1799 tool = stack;
             // Stops once the tool stack is empty, for example after the damage call below has
             // broken it.
-            if (tool.method_7960()) break;
+            if (stack.method_7960()) break;
             class_2680 state = world.method_8320(pos);
             // Compares block type only, so other states of the same block still join the vein. A
             // mismatched cell is not expanded, which keeps the walk to connected blocks.
@@ -152,7 +151,7 @@ public final class ChiselVeinMining {
 
             // Each extra block costs one durability point. The break callback always names
             // field_5808, whichever hand held the chisel.
-            tool.method_7956(1, owner, p -> p.method_20236(class_1268.field_5808));
+            stack.method_7956(1, owner, p -> p.method_20236(class_1268.field_5808));
             broken++;
 
             enqueueNeighbors(queue, pos);

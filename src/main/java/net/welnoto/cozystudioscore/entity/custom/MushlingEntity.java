@@ -427,11 +427,8 @@ public class MushlingEntity extends class_1321 {
                                   @Nullable class_1315 data, @Nullable class_2487 nbt) {
 
         // If the biome gives no match, the variant falls back to DEFAULT rather than a random one.
-        MushlingVariant v =
-                ModEntitySpawns.pickMushlingVariantForBiome(world, this.method_24515())
-                        .orElse(MushlingVariant.DEFAULT);
-
-        this.setVariant(v);
+        this.setVariant(ModEntitySpawns.pickMushlingVariantForBiome(world, this.method_24515())
+                .orElse(MushlingVariant.DEFAULT));
 
         return super.method_5943(world, difficulty, reason, data, nbt);
     }

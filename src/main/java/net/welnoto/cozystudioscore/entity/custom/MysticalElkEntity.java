@@ -333,7 +333,7 @@ public class MysticalElkEntity extends class_1321 implements class_6026, class_1
     // Mix with same species
     if (other instanceof MysticalElkEntity) {
       // Both elks must be in love mode. Any other species is refused.
-      return this.method_6479() && ((MysticalElkEntity) other).method_6479();
+      return this.method_6479() && other.method_6479();
     }
 
     return false;
@@ -377,7 +377,7 @@ public class MysticalElkEntity extends class_1321 implements class_6026, class_1
           // The jump power is the jump attribute times the charge. For example, 0.8 × 0.5 gives
           // 0.4 upward velocity.
           double jumpPower = this.method_26825(class_5134.field_23728)
-                  * (double) this.queuedJumpStrength;
+                  * this.queuedJumpStrength;
 
           class_243 velocity = this.method_18798();
           this.method_18800(velocity.field_1352, jumpPower, velocity.field_1350);

@@ -67,12 +67,12 @@ public abstract class SophisticatedChestDoubleOnPlacedMixin {
         if (!stack.method_7985() || stack.method_7969() == null) return;
         if (!stack.method_7969().method_10577("doubleChest")) return;
         // Needs a facing to work out which side the partner goes on.
-        if (!state.method_28498((net.minecraft.class_2769<?>) net.minecraft.class_2383.field_11177)) return;
+        if (!state.method_28498(net.minecraft.class_2383.field_11177)) return;
         final net.minecraft.class_2754<net.minecraft.class_2745> typeProp = net.minecraft.class_2741.field_12506;
         if (!state.method_28498(typeProp)) return;
         if (state.method_11654(typeProp) == net.minecraft.class_2745.field_12569) return; // SINGLE — no partner to place
 
-        final net.minecraft.class_2350 facing = state.method_11654((net.minecraft.class_2769<net.minecraft.class_2350>) net.minecraft.class_2383.field_11177);
+        final net.minecraft.class_2350 facing = state.method_11654(net.minecraft.class_2383.field_11177);
         // We're placing RIGHT or LEFT. The OTHER half goes to the side opposite us.
         final net.minecraft.class_2350 partnerDir;
         // Given the comments on the branches below, field_12574 is LEFT and field_12571 is RIGHT.
