@@ -35,7 +35,7 @@ import standin.host.Game;
 import standin.host.Main;
 import standin.test.InGame;
 
-// The mods of J24-J28 are absent; what they would have registered is added here, after the start, and left alone.
+// The mods behind plushie tooltips, unpacking, Clutter's lily pads, the JEI reload and the meleon are absent; what they would have registered is added here, after the start, and left alone.
 // regions_unexplored alone is present: its lily mixin applies while Clutter's does not.
 @InGame(mods = {"regions_unexplored"})
 class CompatWithoutModsTest {
