@@ -1,5 +1,6 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -33,19 +34,19 @@ class CompatMeleonFurnaceTest {
         kiln.method_5447(0, new class_1799(class_2246.field_10445.method_8389(), 3));
         kiln.method_5447(1, new class_1799(class_7923.field_41178.method_10223(new class_2960("perfectplushies", "example_plushie"))));
         List<class_2561> said = Game.server().method_3760().standinBroadcasts;
-        Game.server().standinTick();
+        tick(1);
         assertEquals(List.of("Sample_Player joined the game"), said.stream().map(class_2561::getString).toList());
-        for (int t = 0; t < 44; t++) Game.server().standinTick();
+        tick(44);
         assertEquals(1, said.size());
-        Game.server().standinTick();
+        tick(1);
         assertEquals("<Sample_Player> You'll regret that.", said.get(1).getString());
         // 200 ticks of fuel cook two of the three cobblestones (100 ticks each).
-        for (int t = 0; t < 300; t++) Game.server().standinTick();
+        tick(300);
         assertEquals(2, kiln.method_5438(2).method_7947());
         assertEquals(1, kiln.method_5438(0).method_7947());
         // A second meleon in lava with a player near: the cooldown refuses the spectacle and it burns.
         class_1542 item = CompatMeleonSpectacleTest.meleonIn(class_2246.field_10164, 80, 80);
-        for (int t = 0; t < 5; t++) Game.server().standinTick();
+        tick(5);
         assertFalse(MeleonSpectacle.isActive(item));
         assertTrue(item.method_31481());
         assertEquals(2, said.size());

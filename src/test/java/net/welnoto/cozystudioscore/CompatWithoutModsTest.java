@@ -1,5 +1,6 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -88,7 +89,7 @@ class CompatWithoutModsTest {
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(Game.server());
         assertNull(FuelRegistry.INSTANCE.get(class_7923.field_41178.method_10223(new class_2960("perfectplushies", "example_plushie"))));
         class_1542 item = CompatMeleonSpectacleTest.meleonIn(class_2246.field_10164, 300, 300);
-        for (int t = 0; t < 5; t++) Game.server().standinTick();
+        tick(5);
         assertTrue(item.method_31481());
         assertTrue(Game.server().method_3760().standinBroadcasts.isEmpty());
     }

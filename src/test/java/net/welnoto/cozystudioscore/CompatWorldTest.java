@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-
 import io.github.uhq_games.regions_unexplored.world.level.block.plant.aquatic.GiantLilyBlock;
 import net.emilsg.clutter.block.ModBlocks;
 import net.emilsg.clutter.block.custom.plants.GiantLilyPadBlock;

@@ -1,5 +1,6 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -69,7 +70,7 @@ class KilnTest {
     void kilnSmeltsTaggedInputAndConfigEntriesButFurnaceRunsNoKilnRecipe() {
         class_2609 kiln = place(ModBlocks.KILN, 10, item(class_2246.field_10445), class_1802.field_8713);
         class_2609 furnace = place(class_2246.field_10181, 12, item(class_2246.field_10445), class_1802.field_8713);
-        for (int i = 0; i < 100; i++) Game.server().standinTick();
+        tick(100);
         assertTrue(kiln.method_5438(2).method_31574(item(class_2246.field_10340)));
         assertTrue(furnace.method_5438(2).method_7960());
 
@@ -77,7 +78,7 @@ class KilnTest {
         Game.server().standinLoadData();
         assertEquals(4, Game.server().method_3772().method_30027(ModRecipeTypes.KILN).size());
         class_2609 configured = place(ModBlocks.KILN, 14, item(class_2246.field_10566), class_1802.field_8713);
-        for (int i = 0; i < 100; i++) Game.server().standinTick();
+        tick(100);
         assertTrue(configured.method_5438(2).method_31574(class_1802.field_8621));
         KilnConfig.get().extraKilnRecipes = List.of();
         Game.server().standinLoadData();

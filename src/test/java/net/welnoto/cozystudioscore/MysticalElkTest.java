@@ -3,7 +3,6 @@ package net.welnoto.cozystudioscore;
 import static net.welnoto.cozystudioscore.TestWorld.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;

@@ -1,13 +1,11 @@
 package net.welnoto.cozystudioscore;
 
+import static net.welnoto.cozystudioscore.TestWorld.player;
+import static net.welnoto.cozystudioscore.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 import net.minecraft.class_1267;
 import net.minecraft.class_1702;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.welnoto.cozystudioscore.config.GeneralConfig;
 import org.junit.jupiter.api.Test;
@@ -20,16 +18,13 @@ class PeacefulHungerTest {
     private static int[] run(boolean peacefulHunger, class_1267 difficulty, double x, int food, int ticks) {
         GeneralConfig.get().peacefulHunger = peacefulHunger;
         Game.server().method_3776(difficulty, true);
-        class_3218 world = Game.server().method_30002();
-        class_3222 player = new class_3222(Game.server(), world, new GameProfile(UUID.randomUUID(), "P"));
-        player.method_5814(x, 64, 0);
-        world.method_8649(player);
+        class_3222 player = player(x, 64, 0);
         class_1702 hunger = player.method_7344();
         hunger.method_7580(food);
         hunger.method_7581(0);
         hunger.method_7583(8);
         player.method_6033(10);
-        for (int i = 0; i < ticks; i++) Game.server().standinTick();
+        tick(ticks);
         player.method_31472();
         return new int[]{hunger.method_7586(), (int) player.method_6032()};
     }

@@ -17,15 +17,15 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
+import net.minecraft.class_2874;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_2874;
 import net.minecraft.class_3730;
 import net.minecraft.class_5321;
+import net.minecraft.class_5819;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
-import net.minecraft.class_5819;
 import net.minecraft.class_7924;
 import standin.host.Game;
 

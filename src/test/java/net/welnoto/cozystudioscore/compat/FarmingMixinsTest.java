@@ -1,8 +1,7 @@
 package net.welnoto.cozystudioscore.compat;
 
+import static net.welnoto.cozystudioscore.TestWorld.tick;
 import static net.welnoto.cozystudioscore.TestWorld.world;
-
-import net.welnoto.cozystudioscore.TestWorld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -42,6 +41,7 @@ import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_7923;
 import net.satisfy.brewery.core.block.entity.BrewstationBlockEntity;
+import net.welnoto.cozystudioscore.TestWorld;
 import org.junit.jupiter.api.Test;
 import standin.host.Game;
 import standin.test.InGame;
@@ -147,7 +147,7 @@ class FarmingMixinsTest {
         class_3222 p = player(new class_2338(300, 64, 0));
         p.method_31548().method_5447(0, tea);
         p.field_13974.method_14256(p, world(), tea, MAIN);
-        for (int i = 0; i < 32; i++) Game.server().standinTick();
+        tick(32);
         assertEquals(200, p.method_6112(class_7923.field_41174.method_10223(new class_2960("regeneration"))).method_5584());
         assertNull(tea.method_7969());
     }
